@@ -1,0 +1,139 @@
+package com.soldemex.world.trivia.loqo.quiz.brand;
+
+import app.billing.AdCallback;
+
+import quiz.handlers.DialogClickListener;
+import quiz.handlers.NavigationClickListener;
+
+import dialog.AlertDialogBuilder;
+
+import billing.BillingConnection;
+
+import splash.ModernSplashInstaller;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.RelativeLayout;
+
+import utils.AppUtils;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
+
+import compat.AppBaseActivity;
+
+import purchase.PurchaseSettings;
+
+/**
+ * Home screen. It handles splash, ad privacy flags, billing, navigation to every section, the
+ * periodic rate prompt and the exit confirmation.
+ */
+public class MainActivity extends AppBaseActivity {
+    public SharedPreferences prefs;
+    public BillingConnection billingClient;
+    public final PurchaseSettings purchaseListener = new PurchaseSettings(2);
+    /**
+     * Static, so it is shared across activities in one process and resets to false whenever the
+     * process restarts.
+     */
+    public static boolean adsRemoved;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Splash screen setup; API 31 and later use their own implementation
+        (Build.VERSION.SDK_INT >= 31 ? new ModernSplashInstaller(this) : new AdCallback(this)).install();
+
+        setContentView((int) R.layout.main);
+
+        // These privacy flags are set to true on every start, whatever the user has chosen.
+        AppLovinPrivacySettings.setHasUserConsent(true, this);
+        AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
+        AppLovinPrivacySettings.setDoNotSell(true, this);
+
+        RelativeLayout freePlay = (RelativeLayout) findViewById(R.id.freePlayLayout);
+        RelativeLayout challenge = (RelativeLayout) findViewById(R.id.onlyCompany);
+        RelativeLayout noMistakes = (RelativeLayout) findViewById(R.id.noMistakes);
+        RelativeLayout place = (RelativeLayout) findViewById(R.id.placeLayout);
+        RelativeLayout records = (RelativeLayout) findViewById(R.id.records);
+        RelativeLayout trueFalse = (RelativeLayout) findViewById(R.id.trueFalseLayout);
+        RelativeLayout unlimited = (RelativeLayout) findViewById(R.id.unlimited);
+        RelativeLayout options = (RelativeLayout) findViewById(R.id.optionsLayout);
+
+        this.prefs = getSharedPreferences("gfrghtd", 0);
+
+        // This PurchaseSettings(5) configures the connection. The purchaseListener field is a
+        // separate PurchaseSettings(2).
+        PurchaseSettings purchaseSettings = new PurchaseSettings(5);
+        if (this.purchaseListener == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        BillingConnection billingClient;
+        if (this.purchaseListener != null) {
+            billingClient = new BillingConnection(purchaseSettings, this, this.purchaseListener);
+        } else {
+            billingClient = new BillingConnection(purchaseSettings, this);
+        }
+        this.billingClient = billingClient;
+
+        billingClient.connect(new AdCallback(this, 14));
+
+        // Index 7 goes to records even though records is looked up fifth. The indices follow these
+        // calls, not the lookup order.
+        freePlay.setOnClickListener(new NavigationClickListener(this, 0));
+        challenge.setOnClickListener(new NavigationClickListener(this, 1));
+        noMistakes.setOnClickListener(new NavigationClickListener(this, 2));
+        place.setOnClickListener(new NavigationClickListener(this, 3));
+        trueFalse.setOnClickListener(new NavigationClickListener(this, 4));
+        unlimited.setOnClickListener(new NavigationClickListener(this, 5));
+        options.setOnClickListener(new NavigationClickListener(this, 6));
+        records.setOnClickListener(new NavigationClickListener(this, 7));
+
+        // The rate prompt appears every third onCreate until the user rates or dismisses it. For
+        // example, stored counts 2, 5 and 8 become 3, 6 and 9 and show the dialog. onCreate also
+        // runs again after a configuration change, so rotations count too.
+        int count = this.prefs.getInt("brojac", 0);
+        boolean rated = this.prefs.getBoolean("ocenio", false);
+        boolean dismissed = this.prefs.getBoolean("odbio", false);
+        int newCount = count + 1;
+
+        if (!rated && !dismissed && newCount % 3 == 0) {
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            builder.setTitle(R.string.rateme);
+            String message = getString(R.string.ratestories);
+            ((compat.DialogParams) builder.params).message = message;
+            builder.setPositiveButton(R.string.rate, new DialogClickListener(this, 1));
+            builder.setNegativeButton(R.string.later, new DialogClickListener(this, 2));
+            builder.show();
+        }
+
+        // The counter is saved whether or not the dialog was shown.
+        AppUtils.putInt(this.prefs, "brojac", newCount);
+    }
+
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Returning true consumes Back, so the activity is not closed directly and the user must
+        // confirm in the dialog.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showExitDialog();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public final void showExitDialog() {
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        // dialog icon resource
+        ((compat.DialogParams) builder.params).iconId = 2131755336;
+        builder.setTitle(R.string.exitTitle);
+        String message = getString(R.string.exitMessage);
+        ((compat.DialogParams) builder.params).message = message;
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.exit, new DialogClickListener(this, 0));
+        builder.show();
+    }
+}

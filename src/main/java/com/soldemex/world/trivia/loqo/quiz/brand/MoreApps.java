@@ -1,0 +1,16 @@
+package com.soldemex.world.trivia.loqo.quiz.brand;
+
+import android.os.Bundle;
+
+import compat.AppBaseActivity;
+
+/**
+ * Static screen. It only inflates the moreapps layout, with no handlers wired here.
+ */
+public class MoreApps extends AppBaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.moreapps);
+    }
+}

@@ -1,0 +1,64 @@
+package quiz.handlers;
+
+import android.util.Log;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
+
+/**
+ * Full-screen ad callbacks; whichAd 0 is the interstitial shown before results, and any other
+ * value is the rewarded ad.
+ */
+public final class AdEventListener extends b1.t_2 {
+
+    public final int whichAd;
+    public final Unlimited quiz;
+
+    public AdEventListener(Unlimited quiz, int whichAd) {
+        this.whichAd = whichAd;
+        this.quiz = quiz;
+    }
+
+    @Override
+    public final void c() {
+        switch (whichAd) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+
+    @Override
+    public final void e() {
+        switch (whichAd) {
+            case 0:
+                // The reference is dropped as soon as the ad shows, so the ad is not shown a
+                // second time.
+                this.quiz.interstitialAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+                return;
+        }
+    }
+
+    @Override
+    public final void a() {
+        switch (whichAd) {
+            case 0:
+                this.quiz.interstitialAd = null;
+                // The results screen opens here only after the interstitial closes, which is why
+                // ResultDialogListener skips starting it on that path.
+                this.quiz.startActivity(this.quiz.resultIntent);
+                return;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                // The rewarded ad is loaded again after each close, so the next request finds one
+                // ready.
+                this.quiz.rewardedAd = null;
+                this.quiz.loadRewardedAd();
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package quiz.handlers;
+
+import android.content.DialogInterface;
+
+/**
+ * Click listener whose mode 0 ignores the click and mode 1 dismisses the dialog.
+ */
+public final class DialogDismissListener implements DialogInterface.OnClickListener
+{
+	public final int mode;
+	
+	public DialogDismissListener(int mode) { this.mode = mode; }
+
+	private void ignorePositiveClick(DialogInterface dialog, int id) { }
+
+	private void ignoreNegativeClick(DialogInterface dialog, int id) { }
+
+	@Override
+	public final void onClick(DialogInterface dialog, int paramInt) 
+	{
+		switch (mode)
+		{
+		// Other mode values also do nothing.
+		case 0:
+			break;
+		case 1:
+			dialog.dismiss();
+			break;
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package quiz.handlers;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import callbacks.AdCallback;
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
+import com.soldemex.world.trivia.loqo.quiz.brand.Result;
+
+/**
+ * Action 0 ends the level and opens results, action 1 shows a rewarded ad, and any other action
+ * shows the info dialog.
+ */
+public final class EndLevelDialogListener implements android.content.DialogInterface.OnClickListener {
+    public final int action;
+    public final PlayLevels levels;
+
+    public EndLevelDialogListener(PlayLevels playLevels, int i) {
+        this.action = i;
+        this.levels = playLevels;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.action) {
+            case 0:
+                // Integer division awards one hint per four solved, e.g. 10 solved gives 2. The
+                // result screen's "hints" extra uses /16 instead.
+                this.levels.hints += this.levels.solvedCount / 4;
+                this.levels.prefs.edit().putInt("hints", this.levels.hints).apply();
+                this.levels.prefs.edit().putInt("hintsUsed", this.levels.hintsUsed).apply();
+                // The saved total adds this session's elapsed time to the earlier stored play
+                // time.
+                this.levels.prefs.edit().putLong("playLevelsTime", (this.levels.playTime + System.currentTimeMillis()) - this.levels.startTime).apply();
+
+                // The player is released before leaving so its native resources are freed; setting
+                // it to null stops a second release.
+                if (this.levels.soundPlayer != null) {
+                    this.levels.soundPlayer.release();
+                    this.levels.soundPlayer = null;
+                }
+
+                this.levels.launchIntent = new Intent(this.levels, Result.class);
+                this.levels.launchIntent.putExtra("corect answers", this.levels.solvedCount);
+                this.levels.launchIntent.putExtra("total answers", this.levels.levelAnswers.size());
+                this.levels.launchIntent.putExtra("league", this.levels.levelName);
+                this.levels.launchIntent.putExtra("time", System.currentTimeMillis() - this.levels.startTime);
+                this.levels.launchIntent.putExtra("hints", this.levels.solvedCount / 16);
+
+                // When an interstitial exists, the result screen is opened by the ad listener
+                // after dismissal; the screen is started here only if there is no ad or showing it
+                // throws.
+                if (this.levels.interstitialAd != null) {
+                    try {
+                        this.levels.interstitialAd.show(this.levels);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        this.levels.startActivity(this.levels.launchIntent);
+                    }
+                } else {
+                    this.levels.startActivity(this.levels.launchIntent);
+                }
+
+                // The quiz screen is finished right away, even while the ad is still showing.
+                this.levels.finish();
+                return;
+            case 1:
+                if (this.levels.rewardedAd != null) {
+                    this.levels.rewardedAd.show(this.levels, new AdCallback(this, 15));
+                    return;
+                } else {
+                    // A duration of 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(this.levels, this.levels.getResources().getString(2131951694), 0).show();
+                    return;
+                }
+            default:
+                PlayLevels.showInfoDialog(this.levels);
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package quiz.handlers;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
+import com.soldemex.world.trivia.loqo.quiz.brand.R;
+import com.soldemex.world.trivia.loqo.quiz.brand.Result;
+
+/**
+ * Drives FreePlay timing. Mode 1 runs a 500 ms countdown and any other mode runs 1000 ms, with the
+ * tick interval equal to the length so onFinish is the only real event. Mode 0 moves to the next
+ * question or ends the game.
+ */
+public final class FreePlayCountDownTimer extends CountDownTimer {
+    public final int mode;
+    public final FreePlay freePlay;
+
+    public FreePlayCountDownTimer(FreePlay freePlay, int mode) {
+        // Both arguments follow mode: 500 ms for mode 1, otherwise 1000 ms.
+        super(mode == 1 ? 500 : 1000, mode == 1 ? 500 : 1000);
+        this.mode = mode;
+        this.freePlay = freePlay;
+    }
+
+    private final void skipTickStart(long j) {
+    }
+
+    private final void skipTickEnd(long j) {
+    }
+
+    @Override
+    public final void onFinish() {
+        FreePlay freePlay = this.freePlay;
+        switch (this.mode) {
+            case 0:
+                // The index goes up before the bounds check, so reaching questions.size() means
+                // the last question has been answered and the game ends below.
+                freePlay.questionIndex++;
+                freePlay.currentAnswer = "";
+                freePlay.setStatusDrawable(R.drawable.clear);
+                if(freePlay.questionIndex < freePlay.questions.size()) {
+                    freePlay.letterButton1.setVisibility(View.VISIBLE);
+                    freePlay.letterButton2.setVisibility(View.VISIBLE);
+                    freePlay.letterButton3.setVisibility(View.VISIBLE);
+                    freePlay.letterButton4.setVisibility(View.VISIBLE);
+                    freePlay.letterButton5.setVisibility(View.VISIBLE);
+                    freePlay.letterButton6.setVisibility(View.VISIBLE);
+                    freePlay.letterButton7.setVisibility(View.VISIBLE);
+                    freePlay.letterButton8.setVisibility(View.VISIBLE);
+                    freePlay.letterButton9.setVisibility(View.VISIBLE);
+                    freePlay.letterButton10.setVisibility(View.VISIBLE);
+                    freePlay.letterButton11.setVisibility(View.VISIBLE);
+                    freePlay.letterButton12.setVisibility(View.VISIBLE);
+                    freePlay.letterButton13.setVisibility(View.VISIBLE);
+                    freePlay.letterButton14.setVisibility(View.VISIBLE);
+                    freePlay.letterButton15.setVisibility(View.VISIBLE);
+                    freePlay.letterButton16.setVisibility(View.VISIBLE);
+                    freePlay.letterButton17.setVisibility(View.VISIBLE);
+                    freePlay.letterButton18.setVisibility(View.VISIBLE);
+                    freePlay.letterButton19.setVisibility(View.VISIBLE);
+                    freePlay.letterButton20.setVisibility(View.VISIBLE);
+                    freePlay.letterButton21.setVisibility(View.VISIBLE);
+                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. 25 dp becomes 50 px at density 2.0,
+                    // and the 2 dp margin becomes 4 px.
+                    int slotSize = (int) TypedValue.applyDimension(1, 25.0f, freePlay.getResources().getDisplayMetrics());
+                    int slotMargin = (int) TypedValue.applyDimension(1, 2.0f, freePlay.getResources().getDisplayMetrics());
+                    // One LayoutParams object is shared by all 30 slots, so later changes to it
+                    // would affect every slot.
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(slotSize, slotSize);
+                    layoutParams.setMargins(slotMargin, slotMargin, slotMargin, slotMargin);
+                    freePlay.answerSlot1.setLayoutParams(layoutParams);
+                    freePlay.answerSlot2.setLayoutParams(layoutParams);
+                    freePlay.answerSlot3.setLayoutParams(layoutParams);
+                    freePlay.answerSlot4.setLayoutParams(layoutParams);
+                    freePlay.answerSlot5.setLayoutParams(layoutParams);
+                    freePlay.answerSlot6.setLayoutParams(layoutParams);
+                    freePlay.answerSlot7.setLayoutParams(layoutParams);
+                    freePlay.answerSlot8.setLayoutParams(layoutParams);
+                    freePlay.answerSlot9.setLayoutParams(layoutParams);
+                    freePlay.answerSlot10.setLayoutParams(layoutParams);
+                    freePlay.answerSlot11.setLayoutParams(layoutParams);
+                    freePlay.answerSlot12.setLayoutParams(layoutParams);
+                    freePlay.answerSlot13.setLayoutParams(layoutParams);
+                    freePlay.answerSlot14.setLayoutParams(layoutParams);
+                    freePlay.answerSlot15.setLayoutParams(layoutParams);
+                    freePlay.answerSlot16.setLayoutParams(layoutParams);
+                    freePlay.answerSlot17.setLayoutParams(layoutParams);
+                    freePlay.answerSlot18.setLayoutParams(layoutParams);
+                    freePlay.answerSlot19.setLayoutParams(layoutParams);
+                    freePlay.answerSlot20.setLayoutParams(layoutParams);
+                    freePlay.answerSlot21.setLayoutParams(layoutParams);
+                    freePlay.answerSlot22.setLayoutParams(layoutParams);
+                    freePlay.answerSlot23.setLayoutParams(layoutParams);
+                    freePlay.answerSlot24.setLayoutParams(layoutParams);
+                    freePlay.answerSlot25.setLayoutParams(layoutParams);
+                    freePlay.answerSlot26.setLayoutParams(layoutParams);
+                    freePlay.answerSlot27.setLayoutParams(layoutParams);
+                    freePlay.answerSlot28.setLayoutParams(layoutParams);
+                    freePlay.answerSlot29.setLayoutParams(layoutParams);
+                    freePlay.answerSlot30.setLayoutParams(layoutParams);
+                    freePlay.answerSlot30.requestLayout();
+                    freePlay.answerPanel.setVisibility(View.VISIBLE);
+                    // prepareQuestion runs between showing the answer panel and the letters panel.
+                    // The slot values are cleared after it and before prepareAnswerSlots and
+                    // prepareLetters refill them.
+                    freePlay.prepareQuestion();
+                    freePlay.lettersPanel.setVisibility(View.VISIBLE);
+                    // Zero marks every slot empty for the new question. Stale values would carry
+                    // letters over.
+                    freePlay.slotValue1 = 0;
+                    freePlay.slotValue2 = 0;
+                    freePlay.slotValue3 = 0;
+                    freePlay.slotValue4 = 0;
+                    freePlay.slotValue5 = 0;
+                    freePlay.slotValue6 = 0;
+                    freePlay.slotValue7 = 0;
+                    freePlay.slotValue8 = 0;
+                    freePlay.slotValue9 = 0;
+                    freePlay.slotValue10 = 0;
+                    freePlay.slotValue11 = 0;
+                    freePlay.slotValue12 = 0;
+                    freePlay.slotValue13 = 0;
+                    freePlay.slotValue14 = 0;
+                    freePlay.slotValue15 = 0;
+                    freePlay.slotValue16 = 0;
+                    freePlay.slotValue17 = 0;
+                    freePlay.slotValue18 = 0;
+                    freePlay.slotValue19 = 0;
+                    freePlay.slotValue20 = 0;
+                    freePlay.slotValue21 = 0;
+                    freePlay.slotValue22 = 0;
+                    freePlay.slotValue23 = 0;
+                    freePlay.slotValue24 = 0;
+                    freePlay.slotValue25 = 0;
+                    freePlay.slotValue26 = 0;
+                    freePlay.slotValue27 = 0;
+                    freePlay.slotValue28 = 0;
+                    freePlay.slotValue29 = 0;
+                    freePlay.slotValue30 = 0;
+                    freePlay.prepareAnswerSlots();
+                    freePlay.prepareLetters();
+                    // Shown as 1-based. With questionIndex 2 of 10 questions, this shows "3 / 10".
+                    freePlay.progressText.setText((freePlay.questionIndex + 1) + " / " + freePlay.questions.size());
+                    return;
+                }
+                // At game end the bonus is one hint per 16 correct answers, e.g. 35 gives 2. The
+                // dialog's early exit gives one per 4 instead.
+                freePlay.hints += freePlay.correctAnswers / 16;
+                freePlay.preferences.edit().putInt("hints", freePlay.hints).apply();
+                freePlay.preferences.edit().putInt("hintsUsed", freePlay.hintsUsed).apply();
+                if (freePlay.mediaPlayer != null) {
+                    freePlay.mediaPlayer.release();
+                    freePlay.mediaPlayer = null;
+                }
+                if (freePlay.preferences.getInt("freePlayRecordAnswer", 0) < freePlay.correctAnswers) {
+                    freePlay.preferences.edit().putInt("freePlayRecordAnswer", freePlay.correctAnswers).apply();
+                }
+                freePlay.preferences.edit().putLong("playFreePlay", freePlay.totalPlayTime + (System.currentTimeMillis() - freePlay.startTime)).apply();
+                // A new best is saved only when this run beats bestTime. Elapsed time is read
+                // again here, so the stored value can differ by a few ms from the one compared.
+                if (freePlay.bestTime > System.currentTimeMillis() - freePlay.startTime) {
+                    freePlay.preferences.edit().putLong("freePlayBestTime", (System.currentTimeMillis() - freePlay.startTime)).apply();
+                }
+                freePlay.resultIntent = new Intent(freePlay, Result.class);
+                // Extra keys, including the spelling "corect answers", must match what Result
+                // reads.
+                freePlay.resultIntent.putExtra("corect answers", freePlay.correctAnswers);
+                freePlay.resultIntent.putExtra("total answers", freePlay.questions.size());
+                freePlay.resultIntent.putExtra("league", freePlay.league);
+                freePlay.resultIntent.putExtra("time", System.currentTimeMillis() - freePlay.startTime);
+                freePlay.resultIntent.putExtra("hints", freePlay.correctAnswers / 16);
+                // As with the dialog exit, Result is started directly only when there is no ad or
+                // showing it throws.
+                if (freePlay.interstitialAd != null) {
+                    try {
+                        freePlay.interstitialAd.c(freePlay);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        freePlay.startActivity(freePlay.resultIntent);
+                    }
+                } else {
+                    freePlay.startActivity(freePlay.resultIntent);
+                }
+                freePlay.finish();
+                return;
+            // Any mode other than 0 only clears the status image, e.g. to remove answer feedback
+            // after 500 ms in mode 1.
+            default:
+                int i = FreePlay.gameMode;
+                freePlay.setStatusDrawable(R.drawable.clear);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTick(long l) {
+        int i = this.mode;
+    }
+}

@@ -1,0 +1,85 @@
+package quiz.handlers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import callbacks.AdCallback;
+import compat.DialogParams;
+import ui.AlertDialogBuilder;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
+
+/**
+ * Handles View.OnClickListener for GetHints screen menu items.
+ */
+public final class HintsClickListener implements View.OnClickListener {
+    public final int action;
+    public final GetHints hintsScreen;
+
+    /**
+     * action values 1 to 3 pick a hint pack, and any other value except 0 picks the fourth pack.
+     */
+    public HintsClickListener(GetHints parent, int action) {
+        this.action = action;
+        this.hintsScreen = parent;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        GetHints m = hintsScreen;
+        switch (action) {
+            case 0: {
+                AlertDialogBuilder builder = new AlertDialogBuilder(m);
+                DialogParams params = (DialogParams) builder.params;
+                params.iconId = 2131755336;
+                builder.setTitle(2131951664);
+                params.message = m.getString(2131951772);
+                builder.setNegativeButton(2131951699, null);
+                builder.setPositiveButton(2131951777, new DialogClickHandler(m, 0));
+                builder.show();
+                break;
+            }
+            case 1: {
+                // The pack is bought only once its details are ready; until then the user gets a
+                // toast and selectedPack is left unchanged.
+                if (m.firstPackReady) {
+                    m.selectedPack = m.firstPack;
+                    // selectedPack is set before startConnection, so the connection callback acts
+                    // on the pack that was tapped. Each pack uses a different AdCallback code: 6,
+                    // 8, 10 or 12.
+                    m.billingClient.startConnection(new AdCallback(this, 6));
+                } else {
+                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
+                }
+                break;
+            }
+            case 2: {
+                if (m.secondPackReady) {
+                    m.selectedPack = m.secondPack;
+                    m.billingClient.startConnection(new AdCallback(this, 8));
+                } else {
+                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
+                }
+                break;
+            }
+            case 3: {
+                if (m.thirdPackReady) {
+                    m.selectedPack = m.thirdPack;
+                    m.billingClient.startConnection(new AdCallback(this, 10));
+                } else {
+                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
+                }
+                break;
+            }
+            default: {
+                if (m.fourthPackReady) {
+                    m.selectedPack = m.fourthPack;
+                    m.billingClient.startConnection(new AdCallback(this, 12));
+                } else {
+                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package quiz.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
+
+/**
+ * Click handlers for the hints dialog built by QuestionsClickHandler; each option dismisses that
+ * dialog through the activity's lastDialog.
+ */
+public final class HintsDialogClick implements View.OnClickListener {
+    public final int mode;
+    public final QuestionsClickHandler parent;
+
+    public HintsDialogClick(QuestionsClickHandler parent, int mode) {
+        this.mode = mode;
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0:
+                QuestionsClickHandler questionsParent = parent;
+                Intent intent = new Intent(questionsParent.activity, GetHints.class);
+                questionsParent.activity.startActivity(intent);
+                break;
+            case 1:
+                QuestionsClickHandler questionsParent2 = parent;
+                PlayQuestions playQuestions = questionsParent2.activity;
+                // The option needs at least 2 hints; with fewer, the no-hints dialog is shown
+                // instead of the confirmation.
+                if (playQuestions.hints >= 2) {
+                    PlayQuestions playQuestions2 = questionsParent2.activity;
+                    G.g builder2 = new G.g(playQuestions);
+                    ((e.b_2) builder2.b).c = 2131755336;
+                    builder2.l(2131951671);
+                    ((e.b_2) builder2.b).g = playQuestions2.getString(2131951766);
+                    builder2.g(2131951644, null);
+                    builder2.k(2131951703, new DialogClickHandler(this, 1));
+                    builder2.n();
+                } else {
+                    PlayQuestions.showNoHintsDialog(playQuestions);
+                }
+
+                // The options dialog is dismissed in both branches after the next dialog has been
+                // shown.
+                questionsParent2.activity.lastDialog.dismiss();
+                break;
+            case 2:
+                QuestionsClickHandler questionsParent3 = parent;
+                PlayQuestions playQuestions3 = questionsParent3.activity;
+                // Same as mode 1, but this option needs at least 5 hints.
+                if (playQuestions3.hints >= 5) {
+                    PlayQuestions playQuestions4 = questionsParent3.activity;
+                    G.g builder3 = new G.g(playQuestions3);
+                    ((e.b_2) builder3.b).c = 2131755336;
+                    builder3.l(2131951671);
+                    ((e.b_2) builder3.b).g = playQuestions4.getString(2131951766);
+                    builder3.g(2131951644, null);
+                    builder3.k(2131951703, new DialogClickHandler(this, 2));
+                    builder3.n();
+                } else {
+                    PlayQuestions.showNoHintsDialog(playQuestions3);
+                }
+
+                questionsParent3.activity.lastDialog.dismiss();
+                break;
+            case 3:
+                QuestionsClickHandler questionsParent4 = parent;
+                PlayQuestions.showLeaveDialog(questionsParent4.activity);
+                questionsParent4.activity.lastDialog.dismiss();
+                break;
+            default:
+                parent.activity.lastDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package quiz.handlers;
+
+import android.util.Log;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
+
+/**
+ * Full-screen ad events for FreePlay; mode 0 serves the interstitial before sharing, other modes
+ * the rewarded ad.
+ */
+public final class InterstitialAdCallback extends b1.t_2 {
+
+    public final FreePlay screen;
+    public final int mode;
+
+    public InterstitialAdCallback(FreePlay screen, int mode) {
+        this.screen = screen;
+        this.mode = mode;
+    }
+
+    private void noOp() {
+    }
+
+    @Override public void a() {
+        switch (mode) {
+            case 0:
+                screen.interstitialAd = null;
+                // The share intent starts only after the ad is dismissed; the reference is cleared
+                // first so it is not shown twice.
+                screen.startActivity(screen.shareIntent);
+                break;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                screen.rewardedAd = null;
+                // A rewarded ad is single-use, so a new one is requested as soon as the old one
+                // closes.
+                screen.loadRewardedAd();
+                break;
+        }
+    }
+
+    @Override public void c() {
+        switch (mode) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+
+    @Override public void e() {
+        switch (mode) {
+            case 0:
+                screen.interstitialAd = null;
+                break;
+            default:
+                Log.d("test", "Ad was shown.");
+                break;
+        }
+    }
+}

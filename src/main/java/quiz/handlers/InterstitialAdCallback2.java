@@ -1,0 +1,67 @@
+package quiz.handlers;
+
+import android.util.Log;
+
+import ads.AdCallbackBase;
+import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
+
+/**
+ * Ad callback for two uses, chosen by eventType. Type 0 leads on to Result; any other value
+ * belongs to the reloadable interstitial.
+ */
+public final class InterstitialAdCallback2 extends AdCallbackBase {
+    public final int eventType;
+    public final GuessTheBrandCountry activity;
+
+    public InterstitialAdCallback2(GuessTheBrandCountry gtfFlagsActivity, int adEventType) {
+        this.eventType = adEventType;
+        this.activity = gtfFlagsActivity;
+    }
+
+    private void clearAd() {
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        int currentType = this.eventType;
+        GuessTheBrandCountry gtfFlagsActivity = this.activity;
+        switch (currentType) {
+            case 0:
+                // adHelper is cleared before Result starts, so the same ad is not shown again.
+                // shareIntent must already be set.
+                gtfFlagsActivity.adHelper = null;
+                gtfFlagsActivity.startActivity(gtfFlagsActivity.shareIntent);
+                return;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                // The spent ad is dropped and a new one requested, so the next show has an ad
+                // ready.
+                gtfFlagsActivity.interstitialAd = null;
+                gtfFlagsActivity.loadInterstitialAd();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow() {
+        int currentType = this.eventType;
+        switch (currentType) {
+            case 0:
+                return;
+            default:
+                Log.d("test", "Ad failed to show.");
+        }
+    }
+
+    @Override
+    public final void onAdShown() {
+        int currentType = this.eventType;
+        GuessTheBrandCountry gtfFlagsActivity = this.activity;
+        switch (currentType) {
+            case 0:
+                gtfFlagsActivity.adHelper = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package quiz.handlers;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ed;
+import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
+import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
+import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayNoMistakes;
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayTime;
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
+import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
+
+/**
+ * Stores a loaded rewarded ad per screen; the modes are offset against AdLoadCallback because
+ * GetHints takes mode 1.
+ */
+public final class InterstitialLoadCallback extends m1.b_2 {
+
+    public final int mode;
+    public final e.h_2 screen;
+    public final b1.t_2 callback;
+
+    /**
+     * GetHints always uses mode 1 with its own event callback, so other screens must use the
+     * three-argument constructor.
+     */
+    public InterstitialLoadCallback(GetHints hints) {
+        this.mode = 1;
+        this.screen = hints;
+        this.callback = new AdEventCallback(this);
+    }
+
+    public InterstitialLoadCallback(e.h_2 screen, b1.t_2 callback, int mode) {
+        this.mode = mode;
+        this.screen = screen;
+        this.callback = callback;
+    }
+
+    @Override public void b(b1.j_2 loadError) {
+        // The load error is logged, then the field is cleared so no failed ad is kept.
+        Log.d("test", loadError.b);
+        switch (mode) {
+            case 0: ((FreePlay) screen).rewardedAd = null; return;
+            case 1: ((GetHints) screen).rewardedAd = null; return;
+            case 2: ((GuessTheBrandCountry) screen).rewardedAd = null; return;
+            case 3: ((PlayLevels) screen).rewardedAd = null; return;
+            case 4: ((PlayNoMistakes) screen).rewardedAd = null; return;
+            case 5: ((PlayQuestions) screen).rewardedAd = null; return;
+            case 6: ((PlayTime) screen).rewardedAd = null; return;
+            case 7: ((PlayTrueFalse) screen).rewardedAd = null; return;
+            default: ((Unlimited) screen).rewardedAd = null; return;
+        }
+    }
+
+    @Override public void d(Object loadedAd) {
+        switch (mode) {
+            case 0:
+                ((FreePlay) screen).rewardedAd = (ed) loadedAd;
+                Log.d("test", "Ad was loaded.");
+                ((FreePlay) screen).rewardedAd.c.a = callback;
+                return;
+            case 1:
+                ((GetHints) screen).rewardedAd = (ed) loadedAd;
+                Log.d("test", "Ad was loaded.");
+                ((GetHints) screen).rewardedAd.c.a = (AdEventCallback) callback;
+                return;
+            case 2:
+                ((GuessTheBrandCountry) screen).rewardedAd = (ed) loadedAd;
+                Log.d("test", "Ad was loaded.");
+                ((GuessTheBrandCountry) screen).rewardedAd.c.a = callback;
+                return;
+            case 3:
+                ((PlayLevels) screen).rewardedAd = (ed) loadedAd;
+                Log.d("test", "Ad was loaded.");
+                ((PlayLevels) screen).rewardedAd.c.a = callback;
+                return;
+            case 4:
+                ((PlayNoMistakes) screen).rewardedAd = (ed) loadedAd;
+                Log.d("test", "Ad was loaded.");
+                ((PlayNoMistakes) screen).rewardedAd.c.a = callback;
+                return;
+            case 5:
+                ((PlayQuestions) screen).rewardedAd = (ed) loadedAd;
+                Log.d("test", "Ad was loaded.");
+                ((PlayQuestions) screen).rewardedAd.c.a = callback;
+                return;
+            case 6:
+                ((PlayTime) screen).rewardedAd = (ed) loadedAd;
+                Log.d("test", "Ad was loaded.");
+                ((PlayTime) screen).rewardedAd.c.a = callback;
+                return;
+            case 7:
+                ((PlayTrueFalse) screen).rewardedAd = (ed) loadedAd;
+                Log.d("test", "Ad was loaded.");
+                ((PlayTrueFalse) screen).rewardedAd.c.a = callback;
+                return;
+            // Any mode above 7 is treated as Unlimited, so a wrong mode fails at the cast.
+            default:
+                ((Unlimited) screen).rewardedAd = (ed) loadedAd;
+                Log.d("test", "Ad was loaded.");
+                ((Unlimited) screen).rewardedAd.c.a = callback;
+                return;
+        }
+    }
+}

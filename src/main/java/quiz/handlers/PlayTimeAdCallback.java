@@ -1,0 +1,70 @@
+package quiz.handlers;
+
+import android.util.Log;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayTime;
+
+/**
+ * Ad callbacks for PlayTime: mode 0 serves the end-of-game interstitial, any other mode the
+ * rewarded ad.
+ */
+public final class PlayTimeAdCallback extends b1.t_2 {
+
+    public final int mode;
+    public final PlayTime playTime;
+
+    private void clearPending() {
+    }
+
+    public PlayTimeAdCallback(final PlayTime playTime, final int mode) {
+        this.mode = mode;
+        this.playTime = playTime;
+    }
+
+    // Called when the ad is dismissed
+    @Override
+    public final void a() {
+        switch (mode) {
+            case 0:
+                // Cleared, then results open from the intent stored just before the ad was shown.
+                playTime.interstitialAd = null;
+                playTime.startActivity(playTime.intent);
+                break;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                // Dropped and reloaded so a fresh rewarded ad is ready next time.
+                playTime.rewardedAd = null;
+                playTime.loadRewardedAd();
+                break;
+        }
+    }
+
+    // Called when the ad fails to show
+    @Override
+    public final void c() {
+        switch (mode) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+
+    // Called when the ad is shown
+    @Override
+    public final void e() {
+        switch (mode) {
+            case 0:
+                // Cleared once shown, so later end-of-game checks see null and start results
+                // directly.
+                playTime.interstitialAd = null;
+                break;
+            default:
+                Log.d("test", "Ad was shown.");
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,287 @@
+package quiz.handlers;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayTime;
+import com.soldemex.world.trivia.loqo.quiz.brand.Result;
+
+/**
+ * One CountDownTimer class serving three jobs chosen by mode: 0 runs the game clock, 1 moves to
+ * the next question after a one-second pause, and any other value resets slot backgrounds after
+ * half a second.
+ */
+public final class PlayTimeTimer extends CountDownTimer {
+
+    public final int mode;
+    public final PlayTime playTime;
+
+    private void pauseTick(final long millisUntilFinished) {
+    }
+
+    private void resumeTick(final long millisUntilFinished) {
+    }
+
+    public PlayTimeTimer(final PlayTime playTime, final int mode ) {
+        // Mode 1 lasts 1,000 ms and mode 2 lasts 500 ms, each with an interval equal to its
+        // length; onTick ignores both. Any other mode runs 1,800,000 ms (30 minutes) with 1,000 ms
+        // ticks.
+        super(  mode == 1 ? 1000L : mode == 2 ? 500L : 1800000L,
+                mode == 1 ? 1000L : mode == 2 ? 500L : 1000L);
+        this.mode = mode;
+        this.playTime = playTime;
+    }
+
+    /**
+     * Runs once when the countdown reaches zero. Both game-ending paths repeat the same
+     * save-and-leave steps, so a change to one usually belongs in the other and in
+     * PlayTimeDialogListener.
+     */
+    @Override
+    public void onFinish() {
+        switch (mode) {
+            case 0: {
+                // The game time is over: save the results and show them
+                try {
+                    // Cancelled inside try so a failure here still lets scores be saved and the
+                    // results screen open.
+                    playTime.mainTimer.cancel();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Integer division gives one hint per full 16 solved: 15 solved gives 0, 40 gives
+                // 2.
+                final int hintsGained = playTime.solvedCount / 16;
+                playTime.hintCount += hintsGained;
+                // Each key goes through its own editor; apply() queues the write without blocking
+                // the UI thread.
+                playTime.prefs.edit().putInt("hints", playTime.hintCount).apply();
+                playTime.prefs.edit().putInt("hintsUsed", playTime.hintsUsed).apply();
+                // Released and set to null so nothing keeps playing after the screen closes.
+                final MediaPlayer player = playTime.player;
+                if (player != null) {
+                    player.release();
+                    playTime.player = null;
+                }
+                // The record only ever rises; ties and lower scores leave it unchanged.
+                if (playTime.prefs.getInt("playTimeRecordAnswer", 0) < playTime.solvedCount) {
+                    playTime.prefs.edit().putInt("playTimeRecordAnswer", playTime.solvedCount).apply();
+                }
+                final SharedPreferences.Editor editor = playTime.prefs.edit();
+                // Stored total is this session's time plus the total already held in
+                // playTime.playTime: 90,000 ms now plus 300,000 ms before saves 390,000.
+                editor.putLong("playTime", System.currentTimeMillis() - playTime.startTime + playTime.playTime).apply();
+                // The intent must be stored on playTime before the ad is shown, because
+                // PlayTimeAdCallback mode 0 starts this same intent when the ad is dismissed.
+                playTime.intent = new Intent(playTime, Result.class);
+                // Extra keys must stay spelled exactly as written for anything reading them back.
+                playTime.intent.putExtra("corect answers", playTime.solvedCount);
+                playTime.intent.putExtra("total answers", playTime.leagueNames.size());
+                playTime.intent.putExtra("league", playTime.league);
+                playTime.intent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
+                playTime.intent.putExtra("hints", playTime.solvedCount / 16);
+                // With an ad loaded, results start from the ad callback; if showing the ad throws,
+                // or no ad exists, they start here instead.
+                if (playTime.interstitialAd != null) {
+                    try {
+                        playTime.interstitialAd.c(playTime);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        playTime.startActivity(playTime.intent);
+                    }
+                } else {
+                    playTime.startActivity(playTime.intent);
+                }
+                // finish() runs whether or not an ad was shown.
+                playTime.finish();
+                break;
+            }
+            case 1: {
+                // Advanced first, so the bound check and progress text below see the new index.
+                playTime.questionIndex++;
+                playTime.answerText = "";
+                // Answer text and slot backgrounds are reset before the branch, so this also
+                // happens after the last question.
+                playTime.setSlotsBackground(2131231120);
+                if (playTime.questionIndex < playTime.leagueNames.size()) {
+                    // Show the next question with all letters and slots reset
+                    playTime.letterButton1.setVisibility(View.VISIBLE);
+                    playTime.letterButton2.setVisibility(View.VISIBLE);
+                    playTime.letterButton3.setVisibility(View.VISIBLE);
+                    playTime.letterButton4.setVisibility(View.VISIBLE);
+                    playTime.letterButton5.setVisibility(View.VISIBLE);
+                    playTime.letterButton6.setVisibility(View.VISIBLE);
+                    playTime.letterButton7.setVisibility(View.VISIBLE);
+                    playTime.letterButton8.setVisibility(View.VISIBLE);
+                    playTime.letterButton9.setVisibility(View.VISIBLE);
+                    playTime.letterButton10.setVisibility(View.VISIBLE);
+                    playTime.letterButton11.setVisibility(View.VISIBLE);
+                    playTime.letterButton12.setVisibility(View.VISIBLE);
+                    playTime.letterButton13.setVisibility(View.VISIBLE);
+                    playTime.letterButton14.setVisibility(View.VISIBLE);
+                    playTime.letterButton15.setVisibility(View.VISIBLE);
+                    playTime.letterButton16.setVisibility(View.VISIBLE);
+                    playTime.letterButton17.setVisibility(View.VISIBLE);
+                    playTime.letterButton18.setVisibility(View.VISIBLE);
+                    playTime.letterButton19.setVisibility(View.VISIBLE);
+                    playTime.letterButton20.setVisibility(View.VISIBLE);
+                    playTime.letterButton21.setVisibility(View.VISIBLE);
+                    // dp converted to pixels for this screen and truncated to int: at density 2.0
+                    // a slot is 50 px with 4 px margins.
+                    final int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0F, playTime.getResources().getDisplayMetrics());
+                    final int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, playTime.getResources().getDisplayMetrics());
+                    // One params object is shared by all 30 slots; changing it later changes every
+                    // slot.
+                    final ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(size, size);
+                    params.setMargins(margin, margin, margin, margin);
+                    playTime.slot1.setLayoutParams(params);
+                    playTime.slot2.setLayoutParams(params);
+                    playTime.slot3.setLayoutParams(params);
+                    playTime.slot4.setLayoutParams(params);
+                    playTime.slot5.setLayoutParams(params);
+                    playTime.slot6.setLayoutParams(params);
+                    playTime.slot7.setLayoutParams(params);
+                    playTime.slot8.setLayoutParams(params);
+                    playTime.slot9.setLayoutParams(params);
+                    playTime.slot10.setLayoutParams(params);
+                    playTime.slot11.setLayoutParams(params);
+                    playTime.slot12.setLayoutParams(params);
+                    playTime.slot13.setLayoutParams(params);
+                    playTime.slot14.setLayoutParams(params);
+                    playTime.slot15.setLayoutParams(params);
+                    playTime.slot16.setLayoutParams(params);
+                    playTime.slot17.setLayoutParams(params);
+                    playTime.slot18.setLayoutParams(params);
+                    playTime.slot19.setLayoutParams(params);
+                    playTime.slot20.setLayoutParams(params);
+                    playTime.slot21.setLayoutParams(params);
+                    playTime.slot22.setLayoutParams(params);
+                    playTime.slot23.setLayoutParams(params);
+                    playTime.slot24.setLayoutParams(params);
+                    playTime.slot25.setLayoutParams(params);
+                    playTime.slot26.setLayoutParams(params);
+                    playTime.slot27.setLayoutParams(params);
+                    playTime.slot28.setLayoutParams(params);
+                    playTime.slot29.setLayoutParams(params);
+                    playTime.slot30.setLayoutParams(params);
+                    // Only the last slot asks for a new layout pass.
+                    playTime.slot30.requestLayout();
+                    playTime.answerLayout.setVisibility(View.VISIBLE);
+                    playTime.loadLogo();
+                    playTime.lettersLayout.setVisibility(View.VISIBLE);
+                    // Slot letters are zeroed before fillSlots and fillLetters so both start from
+                    // empty slots.
+                    playTime.slotLetter1 = 0;
+                    playTime.slotLetter2 = 0;
+                    playTime.slotLetter3 = 0;
+                    playTime.slotLetter4 = 0;
+                    playTime.slotLetter5 = 0;
+                    playTime.slotLetter6 = 0;
+                    playTime.slotLetter7 = 0;
+                    playTime.slotLetter8 = 0;
+                    playTime.slotLetter9 = 0;
+                    playTime.slotLetter10 = 0;
+                    playTime.slotLetter11 = 0;
+                    playTime.slotLetter12 = 0;
+                    playTime.slotLetter13 = 0;
+                    playTime.slotLetter14 = 0;
+                    playTime.slotLetter15 = 0;
+                    playTime.slotLetter16 = 0;
+                    playTime.slotLetter17 = 0;
+                    playTime.slotLetter18 = 0;
+                    playTime.slotLetter19 = 0;
+                    playTime.slotLetter20 = 0;
+                    playTime.slotLetter21 = 0;
+                    playTime.slotLetter22 = 0;
+                    playTime.slotLetter23 = 0;
+                    playTime.slotLetter24 = 0;
+                    playTime.slotLetter25 = 0;
+                    playTime.slotLetter26 = 0;
+                    playTime.slotLetter27 = 0;
+                    playTime.slotLetter28 = 0;
+                    playTime.slotLetter29 = 0;
+                    playTime.slotLetter30 = 0;
+                    playTime.fillSlots();
+                    playTime.fillLetters();
+                    // The int addition runs before the string joins: index 4 of 20 shows "5 / 20",
+                    // not "41 / 20".
+                    playTime.progressText.setText(playTime.questionIndex + 1 + " / " + playTime.leagueNames.size());
+                } else {
+                    // All questions answered: save the results and show them
+                    try {
+                        // Same save-and-leave steps as mode 0, plus a best-time check that only
+                        // runs when every question was reached.
+                        playTime.mainTimer.cancel();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    final int hintsGained = playTime.solvedCount / 16;
+                    playTime.hintCount += hintsGained;
+                    playTime.prefs.edit().putInt("hints", playTime.hintCount).apply();
+                    playTime.prefs.edit().putInt("hintsUsed", playTime.hintsUsed).apply();
+                    final MediaPlayer player = playTime.player;
+                    if (player != null) {
+                        player.release();
+                        playTime.player = null;
+                    }
+                    if (playTime.prefs.getInt("playTimeRecordAnswer", 0) < playTime.solvedCount) {
+                        playTime.prefs.edit().putInt("playTimeRecordAnswer", playTime.solvedCount).apply();
+                    }
+                    final SharedPreferences.Editor editor = playTime.prefs.edit();
+                    editor.putLong("playTime", System.currentTimeMillis() - playTime.startTime + playTime.playTime).apply();
+                    // A new best time is saved only when this run took strictly less than
+                    // bestTime; ties keep the old value.
+                    if (playTime.bestTime > System.currentTimeMillis() - playTime.startTime) {
+                        playTime.prefs.edit().putLong("playTimeBestTime", System.currentTimeMillis() - playTime.startTime).apply();
+                    }
+                    playTime.intent = new Intent(playTime, Result.class);
+                    playTime.intent.putExtra("corect answers", playTime.solvedCount);
+                    playTime.intent.putExtra("total answers", playTime.leagueNames.size());
+                    playTime.intent.putExtra("league", playTime.league);
+                    playTime.intent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
+                    playTime.intent.putExtra("hints", playTime.solvedCount / 16);
+                    if (playTime.interstitialAd != null) {
+                        try {
+                            playTime.interstitialAd.c(playTime);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            playTime.startActivity(playTime.intent);
+                        }
+                    } else {
+                        playTime.startActivity(playTime.intent);
+                    }
+                    playTime.finish();
+                }
+                break;
+            }
+            default: {
+                // Any mode other than 0 or 1 only resets slot backgrounds.
+                final int sharedCounter = PlayTime.sharedCounter;
+                playTime.setSlotsBackground(2131231120);
+            }
+        }
+    }
+
+    @Override
+    public void onTick(final long millisUntilFinished) {
+        switch (mode) {
+            case 0:
+                // Mode 0 counts timeLimit down by exactly 1,000 ms per tick; other modes do
+                // nothing on tick.
+                playTime.timeLimit -= 1000L;
+                // A base of now minus timeLimit makes the time elapsed since the base equal
+                // timeLimit, so the display shows time remaining rather than counting up.
+                playTime.timer.setBase(SystemClock.elapsedRealtime() - playTime.timeLimit);
+                break;
+        }
+    }
+
+
+}

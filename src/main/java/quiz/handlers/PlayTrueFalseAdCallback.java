@@ -1,0 +1,70 @@
+package quiz.handlers;
+
+import android.util.Log;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
+
+/**
+ * Ad callbacks for PlayTrueFalse: mode 0 serves the interstitial shown before launchIntent, any
+ * other mode the rewarded ad.
+ */
+public final class PlayTrueFalseAdCallback extends b1.t_2 {
+
+    public final int mode;
+    public final PlayTrueFalse playTrueFalse;
+
+    private void clearPending() {
+    }
+
+    public PlayTrueFalseAdCallback(final PlayTrueFalse playTrueFalse, final int mode) {
+        this.mode = mode;
+        this.playTrueFalse = playTrueFalse;
+    }
+
+    // Called when the ad is dismissed
+    @Override
+    public final void a() {
+        switch (mode) {
+            case 0:
+                // Cleared so the same ad is not reused, then launchIntent starts once the ad is
+                // dismissed.
+                playTrueFalse.interstitialAd = null;
+                playTrueFalse.startActivity(playTrueFalse.launchIntent);
+                break;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                // Dropped and reloaded so a new rewarded ad is ready for the next request.
+                playTrueFalse.rewardAd = null;
+                playTrueFalse.loadRewardedAd();
+                break;
+        }
+    }
+
+    // Called when the ad fails to show
+    @Override
+    public final void c() {
+        switch (mode) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+
+    // Called when the ad is shown
+    @Override
+    public final void e() {
+        switch (mode) {
+            case 0:
+                // Cleared as soon as it shows; launchIntent still starts only on dismissal.
+                playTrueFalse.interstitialAd = null;
+                break;
+            default:
+                Log.d("test", "Ad was shown.");
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package quiz.handlers;
+
+import android.util.Log;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
+
+/**
+ * Ad lifecycle callbacks; mode 0 handles the reward ad and any other mode handles the
+ * interstitial.
+ */
+public final class QuestionsAdCallback extends b1.t_2 {
+    public final int mode;
+    public final PlayQuestions activity;
+
+    public QuestionsAdCallback(PlayQuestions activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    // Unused handler; does nothing.
+    private void ignoreAdEvent() {}
+
+    @Override
+    public void a() {
+        switch (mode) {
+            case 0:
+                activity.rewardAd = null;
+                // Result is started only after the reward ad is gone, using the intent prepared
+                // before the ad was shown.
+                activity.startActivity(activity.intent);
+                return;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                activity.interstitialAd = null;
+                // Clears the interstitial that was just used and loads a new one so the next show
+                // has an ad ready.
+                activity.loadInterstitialAd();
+                return;
+        }
+    }
+
+    @Override
+    public void c() {
+        switch (mode) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                return;
+        }
+    }
+
+    @Override
+    public void e() {
+        switch (mode) {
+            case 0:
+                activity.rewardAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package quiz.handlers;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.billing.AdCallback;
+import com.google.android.gms.internal.ads.ed;
+import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
+import com.soldemex.world.trivia.loqo.quiz.brand.R;
+import com.soldemex.world.trivia.loqo.quiz.brand.Result;
+
+/**
+ * Dialog button handler. Action 0 ends the round, 1 tries the video ad, and anything else opens
+ * the get-hints dialog.
+ */
+public final class ResultDialogListener2 implements DialogInterface.OnClickListener {
+    public final GuessTheBrandCountry activity;
+    public final int action;
+
+    public ResultDialogListener2(GuessTheBrandCountry guessTheBrandCountry, int action) {
+        this.action = action;
+        this.activity = guessTheBrandCountry;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int selectedAction = this.action;
+        GuessTheBrandCountry guessTheBrandCountry = this.activity;
+        switch (selectedAction) {
+            case 0:
+                // The bonus uses integer division: 7 correct gives 1 hint, 3 correct gives 0.
+                guessTheBrandCountry.hintCount += guessTheBrandCountry.correctCount / 4;
+                guessTheBrandCountry.prefs.edit().putInt("hints", guessTheBrandCountry.hintCount).apply();
+                guessTheBrandCountry.prefs.edit().putInt("hintsUsed", guessTheBrandCountry.hintsUsed).apply();
+                // Total play time accumulates: the stored playStartTime plus the milliseconds
+                // elapsed in this session.
+                guessTheBrandCountry.prefs.edit().putLong("playCountryBrandTime", guessTheBrandCountry.playStartTime + (System.currentTimeMillis() - guessTheBrandCountry.startTime)).apply();
+                if (guessTheBrandCountry.soundPlayer != null) {
+                    guessTheBrandCountry.soundPlayer.release();
+                    guessTheBrandCountry.soundPlayer = null;
+                }
+                // The record only goes up; an equal score leaves it unchanged.
+                if (guessTheBrandCountry.prefs.getInt("countryBrandRecordAnswer", 0) < guessTheBrandCountry.correctCount) {
+                    guessTheBrandCountry.prefs.edit().putInt("countryBrandRecordAnswer", guessTheBrandCountry.correctCount).apply();
+                }
+                guessTheBrandCountry.shareIntent = new Intent(guessTheBrandCountry, Result.class);
+                guessTheBrandCountry.shareIntent.putExtra("corect answers", guessTheBrandCountry.correctCount);
+                guessTheBrandCountry.shareIntent.putExtra("total answers", guessTheBrandCountry.countryNames.size());
+                guessTheBrandCountry.shareIntent.putExtra("league", guessTheBrandCountry.league);
+                guessTheBrandCountry.shareIntent.putExtra("time", System.currentTimeMillis() - guessTheBrandCountry.startTime);
+                // Integer division: 35 correct gives 2.
+                guessTheBrandCountry.shareIntent.putExtra("hints", guessTheBrandCountry.correctCount / 16);
+                // If showing the ad throws, Result starts at once so the round still ends. When
+                // the ad shows normally, Result is not started here.
+                if (guessTheBrandCountry.adHelper != null) {
+                    try {
+                        guessTheBrandCountry.adHelper.show(guessTheBrandCountry);
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                        guessTheBrandCountry.startActivity(guessTheBrandCountry.shareIntent);
+                    }
+                } else {
+                    guessTheBrandCountry.startActivity(guessTheBrandCountry.shareIntent);
+                }
+                // finish() runs on every path, with or without an ad.
+                guessTheBrandCountry.finish();
+                return;
+            case 1:
+                ed rewardedAd = guessTheBrandCountry.interstitialAd;
+                // With no ad loaded, a toast asks the player to wait and nothing else happens.
+                if (rewardedAd != null) {
+                    rewardedAd.b(guessTheBrandCountry, new AdCallback(this, 13));
+                    break;
+                } else {
+                    Toast.makeText(guessTheBrandCountry, guessTheBrandCountry.getResources().getString(R.string.wait_video), 0).show();
+                    return;
+                }
+            default:
+                GuessTheBrandCountry.showGetHintsDialog(guessTheBrandCountry);
+                return;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package quiz.handlers;
+
+import android.os.CountDownTimer;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
+
+/**
+ * Timer that acts on the Unlimited game when it finishes, with the action picked by kind.
+ */
+public final class UnlimitedResetTimer extends CountDownTimer {
+
+    // selects which action onFinish performs on the game
+    public final int kind;
+    public final Unlimited game;
+
+    public UnlimitedResetTimer(Unlimited game, int kind) {
+        // kind 1 runs for 500 ms. Every other kind runs for 1000 ms.
+        super(kind == 1 ? 500 : 1000, kind == 1 ? 500 : 1000);
+        this.kind = kind;
+        this.game = game;
+    }
+
+    @Override
+    public final void onFinish() {
+        int ival = this.kind;
+        Unlimited obj = this.game;
+        switch (ival) {
+            case 0:
+                // Advances to the next question and clears the typed answer before the board is
+                // rebuilt for it.
+                obj.questionIndex++;
+                obj.currentAnswer = "";
+                obj.setIcon(2131231120);
+                obj.choiceButton1.setVisibility(View.VISIBLE);
+                obj.choiceButton2.setVisibility(View.VISIBLE);
+                obj.choiceButton3.setVisibility(View.VISIBLE);
+                obj.choiceButton4.setVisibility(View.VISIBLE);
+                obj.choiceButton5.setVisibility(View.VISIBLE);
+                obj.choiceButton6.setVisibility(View.VISIBLE);
+                obj.choiceButton7.setVisibility(View.VISIBLE);
+                obj.choiceButton8.setVisibility(View.VISIBLE);
+                obj.choiceButton9.setVisibility(View.VISIBLE);
+                obj.choiceButton10.setVisibility(View.VISIBLE);
+                obj.choiceButton11.setVisibility(View.VISIBLE);
+                obj.choiceButton12.setVisibility(View.VISIBLE);
+                obj.choiceButton13.setVisibility(View.VISIBLE);
+                obj.choiceButton14.setVisibility(View.VISIBLE);
+                obj.choiceButton15.setVisibility(View.VISIBLE);
+                obj.choiceButton16.setVisibility(View.VISIBLE);
+                obj.choiceButton17.setVisibility(View.VISIBLE);
+                obj.choiceButton18.setVisibility(View.VISIBLE);
+                obj.choiceButton19.setVisibility(View.VISIBLE);
+                obj.choiceButton20.setVisibility(View.VISIBLE);
+                obj.choiceButton21.setVisibility(View.VISIBLE);
+                // The slot size and margin are converted from dp to pixels. For example, at a
+                // density of 3.0, 25 dp gives 75 px and 2 dp gives 6 px.
+                int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, obj.getResources().getDisplayMetrics());
+                int mar = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, obj.getResources().getDisplayMetrics());
+                // Each answer slot becomes a 25 dp square with a 2 dp margin on every side.
+                LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(px, px);
+                p.setMargins(mar, mar, mar, mar);
+                obj.answerSlot1.setLayoutParams(p);
+                obj.answerSlot2.setLayoutParams(p);
+                obj.answerSlot3.setLayoutParams(p);
+                obj.answerSlot4.setLayoutParams(p);
+                obj.answerSlot5.setLayoutParams(p);
+                obj.answerSlot6.setLayoutParams(p);
+                obj.answerSlot7.setLayoutParams(p);
+                obj.answerSlot8.setLayoutParams(p);
+                obj.answerSlot9.setLayoutParams(p);
+                obj.answerSlot10.setLayoutParams(p);
+                obj.answerSlot11.setLayoutParams(p);
+                obj.answerSlot12.setLayoutParams(p);
+                obj.answerSlot13.setLayoutParams(p);
+                obj.answerSlot14.setLayoutParams(p);
+                obj.answerSlot15.setLayoutParams(p);
+                obj.answerSlot16.setLayoutParams(p);
+                obj.answerSlot17.setLayoutParams(p);
+                obj.answerSlot18.setLayoutParams(p);
+                obj.answerSlot19.setLayoutParams(p);
+                obj.answerSlot20.setLayoutParams(p);
+                obj.answerSlot21.setLayoutParams(p);
+                obj.answerSlot22.setLayoutParams(p);
+                obj.answerSlot23.setLayoutParams(p);
+                obj.answerSlot24.setLayoutParams(p);
+                obj.answerSlot25.setLayoutParams(p);
+                obj.answerSlot26.setLayoutParams(p);
+                obj.answerSlot27.setLayoutParams(p);
+                obj.answerSlot28.setLayoutParams(p);
+                obj.answerSlot29.setLayoutParams(p);
+                obj.answerSlot30.setLayoutParams(p);
+                obj.answerSlot30.requestLayout();
+                obj.hintRowTop.setVisibility(View.VISIBLE);
+                obj.setupAnswerSlots();
+                obj.hintRowBottom.setVisibility(View.VISIBLE);
+                // All thirty per-slot counters go back to 0 before loadNextQuestion runs. The 25th
+                // counter is the field named slot25Letter.
+                obj.progress1 = 0;
+                obj.progress2 = 0;
+                obj.progress3 = 0;
+                obj.progress4 = 0;
+                obj.progress5 = 0;
+                obj.progress6 = 0;
+                obj.progress7 = 0;
+                obj.progress8 = 0;
+                obj.progress9 = 0;
+                obj.progress10 = 0;
+                obj.progress11 = 0;
+                obj.progress12 = 0;
+                obj.progress13 = 0;
+                obj.progress14 = 0;
+                obj.progress15 = 0;
+                obj.progress16 = 0;
+                obj.progress17 = 0;
+                obj.progress18 = 0;
+                obj.progress19 = 0;
+                obj.progress20 = 0;
+                obj.progress21 = 0;
+                obj.progress22 = 0;
+                obj.progress23 = 0;
+                obj.progress24 = 0;
+                obj.slot25Letter = 0;
+                obj.progress26 = 0;
+                obj.progress27 = 0;
+                obj.progress28 = 0;
+                obj.progress29 = 0;
+                obj.progress30 = 0;
+                obj.loadNextQuestion();
+                obj.updateQuestionText();
+                // questionIndex is already advanced, so the counter is 1-based over
+                // fillChoice.size().
+                obj.questionCounter.setText((obj.questionIndex + 1) + " / " + obj.fillChoice.size());
+                break;
+            default:
+                // Every kind other than 0 only resets the icon.
+                int limit = Unlimited.resetLimit;
+                obj.setIcon(2131231120);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        int ival = this.kind;
+    }
+}
