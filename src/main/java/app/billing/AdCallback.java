@@ -1,57 +1,45 @@
 package app.billing;
 
-import B1.ContentInfoHelper;
 
-import C2.ActionClickListener;
-import C2.AdsInitRunnable;
-import C2.BillingCallbacks;
-import C2.BillingListener;
-import C2.BillingSetupRunnable;
-import C2.BillingTask;
-import C2.DialogClickHandler;
-import C2.EndLevelDialogListener;
-import C2.FreePlayDialogListener;
-import C2.HintsClickListener;
-import C2.NoMistakesDialogListener;
-import C2.PlayTimeDialogListener;
-import C2.QuestionsDialogClick;
-import C2.ResultDialogListener;
-import C2.ResultDialogListener2;
-import C2.ScoreLabelRunnable;
-import C2.TrueFalseDialogListener;
+import quiz.handlers.ActionClickListener;
+import quiz.handlers.AdsInitRunnable;
+import quiz.handlers.BillingCallbacks;
+import quiz.handlers.BillingListener;
+import quiz.handlers.BillingSetupRunnable;
+import quiz.handlers.TaskRunner;
+import quiz.handlers.DialogClickHandler;
+import quiz.handlers.EndLevelDialogListener;
+import quiz.handlers.FreePlayDialogListener;
+import quiz.handlers.HintsClickListener;
+import quiz.handlers.NoMistakesDialogListener;
+import quiz.handlers.PlayTimeDialogListener;
+import quiz.handlers.QuestionsDialogClick;
+import quiz.handlers.ResultDialogListener;
+import quiz.handlers.ResultDialogListener2;
+import quiz.handlers.ScoreLabelRunnable;
+import quiz.handlers.TrueFalseDialogListener;
 
 import J0.Product;
 import J0.ProductBuilder;
 import J0.ProductDetails;
 import J0.ProductDetailsParams;
-import J0.PurchaseParams;
+import J0.f;
 import J0.PurchasesListener;
 import J0.QueryProductParams;
 
-import K.ContentBuilder;
-import K.ContentInfoSource;
-import K.ContentInfoWrapper;
 
 import K1.ProductDetailsParamsBuilder;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.res.Resources;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
 import android.util.Log;
 import android.util.TypedValue;
-import android.view.ContentInfo;
 import android.widget.TextView;
 
 import b1.RewardListener;
 
-import com.google.android.gms.common.api.internal.h_2;
 import com.google.android.gms.internal.ads.R4;
 import com.google.android.gms.internal.ads.qk;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
@@ -74,7 +62,7 @@ import x2.ProductList;
  * Multi-purpose callback; the role of each instance is selected by {@link #type}
  * and {@link #target} holds the object it works on.
  */
-public class AdCallback implements RewardListener, PurchasesListener, h_2, ContentBuilder, ContentInfoSource {
+public class AdCallback implements RewardListener, PurchasesListener, J0.ProductDetailsResponseListener {
     /**
      * Fixed per instance; it picks the branch in every switch below and decides what target must
      * hold. Type 1 comes from the no-argument constructor, 26 from the Activity one, 27 from the
@@ -88,18 +76,6 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
      */
     public Object target;
 
-    public AdCallback() {
-        type = 1;
-    }
-
-    /**
-     * The result argument is not stored; only the list is kept.
-     */
-    public AdCallback(PurchaseParams result, ArrayList list) {
-        type = 27;
-        target = list;
-    }
-
     public AdCallback(Object target, int type) {
         this.type = type;
         this.target = target;
@@ -110,29 +86,8 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
         target = activity;
     }
 
-    public AdCallback(ContentInfo info) {
-        type = 29;
-        // Throws NullPointerException on a null info before anything is stored.
-        info.getClass();
-        target = (ContentInfo) info;
-    }
-
-    public AdCallback(ClipData data, int source) {
-        type = 28;
-        // The target becomes a ContentInfo builder, so only build, setExtras, setLinkUri and
-        // setFlags work on a type 28 instance.
-        target = ContentInfoHelper.newBuilder(data, source);
-    }
-
     @Override
-    public ClipData getClip() {
-        // Valid only when target is a ContentInfo, that is on type 29, including instances made by
-        // build.
-        return ((ContentInfo) target).getClip();
-    }
-
-    @Override
-    public void onPurchasesUpdated(PurchaseParams result) {
+    public void onBillingSetupFinished(f result) {
         // Each product query hands the details response to a new callback whose type is one lower
         // (6 to 5, 8 to 7, 10 to 9, 12 to 11) and whose target is this instance. The default hands
         // it type 20. onProductDetailsResponse depends on that pairing to reach the activity
@@ -191,8 +146,8 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
             case 14:
                 // Only this branch reads the response code. A code of 0 starts the task on a new
                 // single-thread executor, made on every call; any other code does nothing.
-                if (result.responseCode == 0) {
-                    Executors.newSingleThreadExecutor().execute(new BillingTask(this, 1));
+                if (result.b == 0) {
+                    Executors.newSingleThreadExecutor().execute(new TaskRunner(this, 1));
                 }
                 return;
             default:
@@ -211,28 +166,6 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
     }
 
     @Override
-    public ContentInfoWrapper build() {
-        // Builds a fresh ContentInfo and wraps it in a new type 29 instance; this builder instance
-        // is left as it is.
-        return new ContentInfoWrapper(new AdCallback(((ContentInfo.Builder) target).build()));
-    }
-
-    @Override
-    public void setExtras(Bundle bundle) {
-        ContentInfoHelper.setExtras((ContentInfo.Builder) target, bundle);
-    }
-
-    @Override
-    public int getFlags() {
-        return ((ContentInfo) target).getFlags();
-    }
-
-    @Override
-    public ContentInfo getWrapped() {
-        return (ContentInfo) target;
-    }
-
-    @Override
     public void onUserEarnedReward(R4 reward) {
         // Each branch adds a fixed 10 hints to the activity reached through target and shows the
         // new count, whatever amount the reward carries. For example 5 hints become 15 and the
@@ -246,20 +179,20 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
                     FreePlayDialogListener listener = (FreePlayDialogListener) target;
                     FreePlay activity = listener.freePlay;
                     activity.hints += 10;
-                    activity.hintsText.setText("" + listener.freePlay.hints);
+                    activity.hintsLabel.setText("" + listener.freePlay.hints);
                     return;
                 }
             case 4:
                 {
                     DialogClickHandler handler = (DialogClickHandler) target;
-                    GetHints activity = (GetHints) handler.activity;
-                    activity.hints += 10;
-                    TextView view = activity.hintsText;
-                    GetHints current = (GetHints) handler.activity;
-                    view.setText("" + current.hints);
+                    GetHints activity = (GetHints) handler.target;
+                    activity.hintsLeft += 10;
+                    TextView view = activity.hintsView;
+                    GetHints current = (GetHints) handler.target;
+                    view.setText("" + current.hintsLeft);
                     // Only this branch writes the new count to preferences under "hints"; the
                     // other branches change only the in-memory count and the label.
-                    current.prefs.edit().putInt("hints", current.hints).apply();
+                    current.prefs.edit().putInt("hints", current.hintsLeft).apply();
                     return;
                 }
             case 13:
@@ -269,8 +202,8 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
                     reward.getType();
                     ResultDialogListener2 listener = (ResultDialogListener2) target;
                     GuessTheBrandCountry activity = listener.activity;
-                    activity.hints += 10;
-                    activity.hintsText.setText("" + listener.activity.hints);
+                    activity.hintCount += 10;
+                    activity.hintCountView.setText("" + listener.activity.hintCount);
                     return;
                 }
             case 15:
@@ -279,9 +212,9 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
                     reward.getAmount();
                     reward.getType();
                     EndLevelDialogListener listener = (EndLevelDialogListener) target;
-                    PlayLevels activity = listener.activity;
+                    PlayLevels activity = listener.levels;
                     activity.hints += 10;
-                    activity.hintsText.setText("" + listener.activity.hints);
+                    activity.hintsText.setText("" + listener.levels.hints);
                     return;
                 }
             case 16:
@@ -312,9 +245,9 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
                     reward.getAmount();
                     reward.getType();
                     PlayTimeDialogListener listener = (PlayTimeDialogListener) target;
-                    PlayTime activity = listener.activity;
-                    activity.hints += 10;
-                    activity.hintsText.setText("" + listener.activity.hints);
+                    PlayTime activity = listener.playTime;
+                    activity.hintCount += 10;
+                    activity.hintsText.setText("" + listener.playTime.hintCount);
                     return;
                 }
             case 19:
@@ -339,53 +272,6 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
                     activity.hintsText.setText("" + listener.quiz.hints);
                     return;
                 }
-        }
-    }
-
-    @Override
-    public void setLinkUri(Uri uri) {
-        ContentInfoHelper.setLinkUri((ContentInfo.Builder) target, uri);
-    }
-
-    @Override
-    public int getSource() {
-        return ((ContentInfo) target).getSource();
-    }
-
-    @Override
-    public void i(A1.ServiceClient client, TaskCompletionSource source) {
-        try {
-            // client must be a ProxyOwner whose service is a BinderProxy; any cast failure is
-            // caught and rethrown below.
-            L1.BaseProxy proxy = (D1.BinderProxy) ((D1.ProxyOwner) client).getService();
-            Parcel parcel = Parcel.obtain();
-            // The interface token goes first so the receiving side can check the descriptor before
-            // reading the rest.
-            parcel.writeInterfaceToken(proxy.descriptor);
-            Parcelable request = (B1.RequestData) target;
-            // target must be a B1.RequestData or null. A null target is sent as a single 0;
-            // otherwise a 1 comes before the flattened request.
-            if (request == null) {
-                parcel.writeInt(0);
-            } else {
-                parcel.writeInt(1);
-                request.writeToParcel(parcel, 0);
-            }
-            try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed and the call does
-                // not wait for the remote side to finish.
-                proxy.remote.transact(1, parcel, null, 1);
-            } finally {
-                // Recycled even when transact throws, so the pooled parcel always goes back.
-                parcel.recycle();
-            }
-            // The task completes with null only after transact returns; on any failure it is left
-            // incomplete and the error propagates.
-            source.setResult(null);
-        } catch (Throwable thrown) {
-            // Rethrows checked exceptions such as RemoteException as they are, without wrapping
-            // them.
-            throw sneakyThrow(thrown);
         }
     }
 
@@ -417,11 +303,6 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
             default:
                 return;
         }
-    }
-
-    @Override
-    public void setFlags(int flags) {
-        ContentInfoHelper.setFlags((ContentInfo.Builder) target, flags);
     }
 
     public void applyThemeAttributes() {
@@ -545,9 +426,9 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
                             }
                             Log.e("test", "if ProductId");
                             BillingCallbacks owner = holderAds.owner;
-                            owner.activity.price = productDetails.getOffer().formattedPrice;
-                            Log.e("test", "formattedPrice = " + owner.activity.price);
-                            owner.activity.runOnUiThread(new BillingTask(this, 2));
+                            owner.activity.message = productDetails.getOffer().formattedPrice;
+                            Log.e("test", "formattedPrice = " + owner.activity.message);
+                            owner.activity.runOnUiThread(new TaskRunner(this, 2));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -567,19 +448,4 @@ public class AdCallback implements RewardListener, PurchasesListener, h_2, Conte
         }
     }
 
-    @Override
-    public String toString() {
-        switch (type) {
-            // Only type 29 has its own text form; the other types use the Object default.
-            case 29:
-                return "ContentInfoCompat{" + (ContentInfo) target + "}";
-            default:
-                return super.toString();
-        }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -3,10 +3,7 @@ package quiz.handlers;
 import android.util.Log;
 
 import ads.AdCallbackBase;
-import mediation.AdEventListener;
 
-import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.It;
 import com.google.android.gms.internal.ads.ed;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 
@@ -30,14 +27,8 @@ public final class AdEventCallback extends AdCallbackBase {
         this.callback = parent;
     }
 
-    public AdEventCallback(AbstractAdViewAdapter parent, AdEventListener listener) {
-        this.variant = 1;
-        // Only the listener is kept; the adapter argument is not stored.
-        this.callback = listener;
-    }
-
     @Override
-    public final void onAdClosed() {
+    public final void a() {
         switch (variant) {
             case 0: {
                 Log.d("test", "Ad was dismissed.");
@@ -45,38 +36,27 @@ public final class AdEventCallback extends AdCallbackBase {
                 // The used ad is cleared before the reload starts, so GetHints shows the "no ad"
                 // message until the next load callback sets a new one.
                 m.rewardedAd = null;
-                ed.a(m, m.adUnitId, m.adRequest, m.adLoadCallback);
-                break;
-            }
-            default: {
-                ((It) callback).b();
+                ed.a(m, m.adUnitId, m.adRequest, m.adListener);
                 break;
             }
         }
     }
 
     @Override
-    public void onAdFailedToShow() {
+    public void c() {
         switch (variant) {
             case 0: {
                 Log.d("test", "Ad failed to show.");
                 break;
             }
-            default: {
-                break;
-            }
         }
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void e() {
         switch (variant) {
             case 0: {
                 Log.d("test", "Ad was shown.");
-                break;
-            }
-            default: {
-                ((It) callback).s();
                 break;
             }
         }

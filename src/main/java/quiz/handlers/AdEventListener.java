@@ -8,7 +8,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
  * Full-screen ad callbacks; whichAd 0 is the interstitial shown before results, and any other
  * value is the rewarded ad.
  */
-public final class AdEventListener extends b1.t_2 {
+public final class AdEventListener extends ads.AdCallbackBase {
 
     public final int whichAd;
     public final Unlimited quiz;

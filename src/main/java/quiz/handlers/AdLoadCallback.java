@@ -16,10 +16,10 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
 public final class AdLoadCallback extends m1.b_2 {
 
     public final int mode;
-    public final e.h_2 screen;
-    public final b1.t_2 callback;
+    public final compat.AppBaseActivity screen;
+    public final ads.AdCallbackBase callback;
 
-    public AdLoadCallback(e.h_2 screen, b1.t_2 callback, int mode) {
+    public AdLoadCallback(compat.AppBaseActivity screen, ads.AdCallbackBase callback, int mode) {
         this.mode = mode;
         this.screen = screen;
         this.callback = callback;
@@ -29,10 +29,10 @@ public final class AdLoadCallback extends m1.b_2 {
         switch (mode) {
             // A failed load clears the field so the screen never shows a stale ad.
             case 0: ((FreePlay) screen).interstitialAd = null; return;
-            case 1: ((GuessTheBrandCountry) screen).interstitialAd = null; return;
+            case 1: ((GuessTheBrandCountry) screen).adHelper = null; return;
             case 2: ((PlayLevels) screen).interstitialAd = null; return;
             case 3: ((PlayNoMistakes) screen).interstitialAd = null; return;
-            case 4: ((PlayQuestions) screen).interstitialAd = null; return;
+            case 4: ((PlayQuestions) screen).rewardAd = null; return;
             case 5: ((PlayTime) screen).interstitialAd = null; return;
             case 6: ((PlayTrueFalse) screen).interstitialAd = null; return;
             default: ((Unlimited) screen).interstitialAd = null; return;
@@ -40,15 +40,15 @@ public final class AdLoadCallback extends m1.b_2 {
     }
 
     @Override public void d(Object loadedAd) {
-        m1.a_2 ad = (m1.a_2) loadedAd;
+        interstitial.Interstitial ad = (interstitial.Interstitial) loadedAd;
         switch (mode) {
             // The ad is stored before the event callback is attached, so the callback can clear it
             // on dismiss or show.
             case 0: ((FreePlay) screen).interstitialAd = ad; ad.b(callback); return;
-            case 1: ((GuessTheBrandCountry) screen).interstitialAd = ad; ad.b(callback); return;
+            case 1: ((GuessTheBrandCountry) screen).adHelper = ad; ad.b(callback); return;
             case 2: ((PlayLevels) screen).interstitialAd = ad; ad.b(callback); return;
             case 3: ((PlayNoMistakes) screen).interstitialAd = ad; ad.b(callback); return;
-            case 4: ((PlayQuestions) screen).interstitialAd = ad; ad.b(callback); return;
+            case 4: ((PlayQuestions) screen).rewardAd = ad; ad.b(callback); return;
             case 5: ((PlayTime) screen).interstitialAd = ad; ad.b(callback); return;
             case 6: ((PlayTrueFalse) screen).interstitialAd = ad; ad.b(callback); return;
             default: ((Unlimited) screen).interstitialAd = ad; ad.b(callback); return;

@@ -2,11 +2,11 @@ package quiz.handlers;
 
 import android.util.Log;
 
-import callbacks.AdCallback;
+import app.billing.AdCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.RemoveAds;
-import J0.j_2;
-import J0.k_2;
-import J0.l_2;
+import J0.QueryProductParams;
+import J0.ProductBuilder;
+import J0.Product;
 
 /**
  * Mode 0 queries the remove-ads product off the main thread; other modes start a delayed task.
@@ -28,19 +28,19 @@ public final class AdsInitRunnable implements Runnable {
                 Log.e("test", "run()");
                 BillingCallbacks outer = this.owner;
                 RemoveAds removeAds = outer.activity;
-                removeAds.statusMessage = removeAds.getResources().getString(2131951653);
-                j_2 params = new j_2();
-                k_2 productBuilder = new k_2();
+                removeAds.message = removeAds.getResources().getString(2131951653);
+                QueryProductParams params = new QueryProductParams();
+                ProductBuilder productBuilder = new ProductBuilder();
                 // Product id and type must match the store listing, or the query returns no
                 // product.
-                productBuilder.a = "remove_ads_1";
-                productBuilder.b = "inapp";
-                l_2 product = productBuilder.a();
+                productBuilder.productId = "remove_ads_1";
+                productBuilder.productType = "inapp";
+                Product product = productBuilder.build();
                 // read for the class initialisation of x2.g
                 int i = x2.g.b;
-                params.a(new x2.k_2(product));
-                j_2 billingParams = new j_2(params);
-                outer.activity.billingClient.d(billingParams, new AdCallback(this, 22));
+                params.setProductList(new x2.ProductList(product));
+                QueryProductParams billingParams = new QueryProductParams(params);
+                outer.activity.billingClient.queryProductDetailsAsync(billingParams, new AdCallback(this, 22));
                 return;
             default:
                 Log.e("test", "cdtAds");

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 import security.PurchaseVerifier;
 import J0.a_2;
-import J0.b_2;
-import J0.c;
+import billing.BillingConnection;
+import J0.PurchasesListener;
 import J0.f;
 import J0.i_2;
 import J0.m_2;
@@ -28,7 +28,7 @@ import J0.t_2;
 /**
  * Handles purchase updates and billing setup for the remove-ads screen.
  */
-public final class BillingCallbacks implements i_2, c {
+public final class BillingCallbacks implements i_2, PurchasesListener {
 
     public final RemoveAds activity;
 
@@ -37,7 +37,7 @@ public final class BillingCallbacks implements i_2, c {
     }
 
     @Override // J0.i_2
-    public void a(final f billingResult, final List list) {
+    public void onPurchasesUpdated(final f billingResult, final List list) {
         // Response code 0 with a list is the success path; each purchase is handled by its state.
         if (billingResult.b == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
@@ -73,9 +73,9 @@ public final class BillingCallbacks implements i_2, c {
                             }
                             final a_2 params = new a_2(0);
                             params.b = token;
-                            final b_2 client = this.activity.billingClient;
+                            final BillingConnection client = this.activity.billingClient;
                             boolean ready = client.b();
-                            AcknowledgeResponseListener ackListener = this.activity.acknowledgeListener;
+                            AcknowledgeResponseListener ackListener = this.activity.consentHelper;
                             // Each failing check reports its result both to the client log and to
                             // the acknowledge listener, so the listener always hears back once.
                             if (!ready) {
@@ -130,11 +130,11 @@ public final class BillingCallbacks implements i_2, c {
     }
 
     @Override // J0.c
-    public void j() {
+    public void onBillingServiceDisconnected() {
     }
 
     @Override // J0.c
-    public void b(f billingResult) {
+    public void onBillingSetupFinished(f billingResult) {
         Log.e("test", "onBillingSetupFinished");
         Log.e("test", "billingResult.getResponseCode() = " + billingResult.b);
         if (billingResult.b == 0) {
@@ -144,9 +144,9 @@ public final class BillingCallbacks implements i_2, c {
             Executors.newSingleThreadExecutor().execute(new AdsInitRunnable(this, 0));
             this.activity.runOnUiThread(new AdsInitRunnable(this, 1));
         } else {
-            this.activity.billingStatusText.setText(this.activity.getResources().getString(2131951653));
+            this.activity.descriptionText.setText(this.activity.getResources().getString(2131951653));
             // A failed setup marks billing as disconnected for the rest of the screen.
-            this.activity.billingConnected = false;
+            this.activity.adsDisabled = false;
         }
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Receives Play Billing setup and purchase callbacks for the GetHints screen.
  */
-public final class BillingListener implements J0.c, J0.i_2 {
+public final class BillingListener implements J0.PurchasesListener, J0.i_2 {
 
     public final GetHints activity;
 
@@ -110,7 +110,7 @@ public final class BillingListener implements J0.c, J0.i_2 {
                         J0.a_2 consumeParams = new J0.a_2(1);
                         consumeParams.b = token;
                         p2.e_2 consumeListener = new p2.e_2(2);
-                        J0.b_2 client = getHints.billingClient;
+                        billing.BillingConnection client = getHints.billingClient;
                         // When client.b() is false, no consume request is made through client.k.
                         if (!client.b()) {
                             J0.f disconnectedResult = J0.t_2.j;

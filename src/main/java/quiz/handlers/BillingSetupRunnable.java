@@ -2,7 +2,7 @@ package quiz.handlers;
 
 import android.util.Log;
 
-import callbacks.AdCallback;
+import app.billing.AdCallback;
 
 /**
  * Mode 0 starts the product lookup for the four hint packs; any other mode starts a DelayedTask.
@@ -10,9 +10,9 @@ import callbacks.AdCallback;
 public final class BillingSetupRunnable implements Runnable {
 
     public final int mode;
-    public final HintsHolder holder;
+    public final BillingListener holder;
 
-    public BillingSetupRunnable(HintsHolder holder, int mode) {
+    public BillingSetupRunnable(BillingListener holder, int mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -23,28 +23,28 @@ public final class BillingSetupRunnable implements Runnable {
             case 0:
                 Log.e("test", "run()");
                 // All four prices begin as the same placeholder text until real prices arrive.
-                holder.activity.price50 = holder.activity.getResources().getString(2131951653);
-                holder.activity.price120 = holder.activity.price50;
-                holder.activity.price300 = holder.activity.price50;
-                holder.activity.price800 = holder.activity.price50;
+                holder.activity.priceHints50 = holder.activity.getResources().getString(2131951653);
+                holder.activity.priceHints120 = holder.activity.priceHints50;
+                holder.activity.priceHints300 = holder.activity.priceHints50;
+                holder.activity.priceHints800 = holder.activity.priceHints50;
 
                 Object[] products = new Object[4];
-                J0.k_2 product50 = new J0.k_2();
-                product50.a = "buy_50_hints";
-                product50.b = "inapp";
-                products[0] = product50.a();
-                J0.k_2 product120 = new J0.k_2();
-                product120.a = "buy_120_hints";
-                product120.b = "inapp";
-                products[1] = product120.a();
-                J0.k_2 product300 = new J0.k_2();
-                product300.a = "buy_300_hints";
-                product300.b = "inapp";
-                products[2] = product300.a();
-                J0.k_2 product800 = new J0.k_2();
-                product800.a = "buy_800_hints";
-                product800.b = "inapp";
-                products[3] = product800.a();
+                J0.ProductBuilder product50 = new J0.ProductBuilder();
+                product50.productId = "buy_50_hints";
+                product50.productType = "inapp";
+                products[0] = product50.build();
+                J0.ProductBuilder product120 = new J0.ProductBuilder();
+                product120.productId = "buy_120_hints";
+                product120.productType = "inapp";
+                products[1] = product120.build();
+                J0.ProductBuilder product300 = new J0.ProductBuilder();
+                product300.productId = "buy_300_hints";
+                product300.productType = "inapp";
+                products[2] = product300.build();
+                J0.ProductBuilder product800 = new J0.ProductBuilder();
+                product800.productId = "buy_800_hints";
+                product800.productType = "inapp";
+                products[3] = product800.build();
                 int index = 0;
                 // Any missing product entry stops the lookup with the failing index in the
                 // message, before the query is sent.
@@ -54,12 +54,12 @@ public final class BillingSetupRunnable implements Runnable {
                     }
                     index++;
                 }
-                J0.j_2 paramsBuilder = new J0.j_2();
-                paramsBuilder.a(new x2.j_2(products));
-                J0.j_2 params = new J0.j_2(paramsBuilder);
+                J0.QueryProductParams paramsBuilder = new J0.QueryProductParams();
+                paramsBuilder.setProductList(new x2.ProductList(products));
+                J0.QueryProductParams params = new J0.QueryProductParams(paramsBuilder);
                 // The result goes to AdCallback mode 3, whose owner is this runnable, and
                 // ScoreLabelRunnable depends on that.
-                holder.activity.billingClient.d(params, new AdCallback(this, 3));
+                holder.activity.billingClient.queryProductDetailsAsync(params, new AdCallback(this, 3));
                 return;
             default:
                 Log.e("test", "cdtAds");

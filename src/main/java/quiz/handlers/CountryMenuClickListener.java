@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import compat.DialogParams;
-import ui.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;

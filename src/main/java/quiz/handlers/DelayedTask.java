@@ -25,7 +25,7 @@ public final class DelayedTask extends CountDownTimer {
     /**
      * Counts down 1 second and then runs onFinish once.
      */
-    public DelayedTask(e.h_2 activity, int kind) {
+    public DelayedTask(compat.AppBaseActivity activity, int kind) {
         super(1000, 1000);
         this.kind = kind;
         this.target = activity;
@@ -50,22 +50,22 @@ public final class DelayedTask extends CountDownTimer {
                 // Each of the four cached values counts as unset when it is empty or equals the
                 // same resource text the label is given. Each check is independent, so any mix of
                 // the four labels can be reset and their flags cleared.
-                if (((BillingSetupRunnable) obj).holder.activity.cachedTitle.equals("") || ((BillingSetupRunnable) obj).holder.activity.cachedTitle.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
+                if (((BillingSetupRunnable) obj).holder.activity.priceHints50.equals("") || ((BillingSetupRunnable) obj).holder.activity.priceHints50.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 50");
                     util.AppUtils.setText(((BillingSetupRunnable) obj).holder.activity,2131951653,((BillingSetupRunnable) obj).holder.activity.countLabel);
                     ((BillingSetupRunnable) obj).holder.activity.adLoaded = false;
                 }
-                if (((BillingSetupRunnable) obj).holder.activity.cachedLink.equals("") || ((BillingSetupRunnable) obj).holder.activity.cachedLink.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
+                if (((BillingSetupRunnable) obj).holder.activity.priceHints120.equals("") || ((BillingSetupRunnable) obj).holder.activity.priceHints120.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 120");
                     util.AppUtils.setText(((BillingSetupRunnable) obj).holder.activity,2131951653,((BillingSetupRunnable) obj).holder.activity.lowLabel);
                     ((BillingSetupRunnable) obj).holder.activity.billingReady = false;
                 }
-                if (((BillingSetupRunnable) obj).holder.activity.cachedUrl.equals("") || ((BillingSetupRunnable) obj).holder.activity.cachedUrl.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
+                if (((BillingSetupRunnable) obj).holder.activity.priceHints300.equals("") || ((BillingSetupRunnable) obj).holder.activity.priceHints300.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 300");
                     util.AppUtils.setText(((BillingSetupRunnable) obj).holder.activity,2131951653,((BillingSetupRunnable) obj).holder.activity.midLabel);
                     ((BillingSetupRunnable) obj).holder.activity.priceLoaded = false;
                 }
-                if (((BillingSetupRunnable) obj).holder.activity.cachedText.equals("") || ((BillingSetupRunnable) obj).holder.activity.cachedText.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
+                if (((BillingSetupRunnable) obj).holder.activity.priceHints800.equals("") || ((BillingSetupRunnable) obj).holder.activity.priceHints800.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 800");
                     util.AppUtils.setText(((BillingSetupRunnable) obj).holder.activity,2131951653,((BillingSetupRunnable) obj).holder.activity.highLabel);
                     ((BillingSetupRunnable) obj).holder.activity.hintsPurchased = false;
@@ -191,10 +191,10 @@ public final class DelayedTask extends CountDownTimer {
                 Log.e("test","onFinish");
                 // A message that is empty or equals the resource text counts as unset. The
                 // description is then set to that text and adsDisabled cleared.
-                if (((AdsInitRunnable) obj).owner.screen.message.equals("") || ((AdsInitRunnable) obj).owner.screen.message.equalsIgnoreCase(((AdsInitRunnable) obj).owner.screen.getResources().getString(2131951653))) {
+                if (((AdsInitRunnable) obj).owner.activity.message.equals("") || ((AdsInitRunnable) obj).owner.activity.message.equalsIgnoreCase(((AdsInitRunnable) obj).owner.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if");
-                    ((AdsInitRunnable) obj).owner.screen.descriptionText.setText(((AdsInitRunnable) obj).owner.screen.getResources().getString(2131951653));
-                    ((AdsInitRunnable) obj).owner.screen.adsDisabled = false;
+                    ((AdsInitRunnable) obj).owner.activity.descriptionText.setText(((AdsInitRunnable) obj).owner.activity.getResources().getString(2131951653));
+                    ((AdsInitRunnable) obj).owner.activity.adsDisabled = false;
                     return;
                 }
                 return;

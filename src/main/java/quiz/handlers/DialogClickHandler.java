@@ -1,23 +1,17 @@
 package quiz.handlers;
 
 import android.content.DialogInterface;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import adtools.ActionRunner;
-import adtools.UrlLink;
-import adtools.UrlRequest;
-import callbacks.AdCallback;
-import services.AppServices;
+import app.billing.AdCallback;
 import util.AppUtils;
 
 import com.google.android.gms.internal.ads.ed;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
 
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Dialog button handler; the action selects which behaviour runs on the target.
@@ -49,11 +43,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     m.rewardedAd.b(m, new AdCallback(this, 4));
                 } else {
                     // Request a new ad at most once every three seconds.
-                    if (System.currentTimeMillis() - m.lastAdLoadTime > 3000L) {
+                    if (System.currentTimeMillis() - m.startTime > 3000L) {
                         // The timestamp is stored before the load call, so a second tap within
                         // 3000 ms is throttled even while the first request is still running.
-                        m.lastAdLoadTime = System.currentTimeMillis();
-                        ed.a(m, m.adUnitId, m.adRequest, m.adLoadCallback);
+                        m.startTime = System.currentTimeMillis();
+                        ed.a(m, m.adUnitId, m.adRequest, m.adListener);
                     }
                     // The toast is shown whether or not a new request was sent, so the user gets
                     // feedback even while the load is throttled.
@@ -120,15 +114,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 SettingsClickListener m = (SettingsClickListener) target;
                 // The in-memory flags and toggles are set before the preferences are written, so
                 // the screen shows the reset state at once.
-                m.owner.isVibrationOn = true;
-                m.owner.isSoundOn = true;
-                m.owner.updateToggles();
+                m.owner.vibrationOn = true;
+                m.owner.soundOn = true;
+                m.owner.refreshToggles();
                 m.owner.prefs.edit().putBoolean("isVibrationOn", true).apply();
                 m.owner.prefs.edit().putBoolean("isSoundOn", true).apply();
                 // Clears progress, hint totals, play times, best times and record answers. Each
                 // key uses its own edit/apply pair, so the writes are applied one at a time rather
                 // than together.
                 AppUtils.putInt(m.owner.prefs, "numberOfSolvedLevels", 0);
+                for (int level = 1; level <= 15; level++) m.owner.prefs.edit().remove("Level" + level).apply();
                 AppUtils.putInt(m.owner.prefs, "hints", 0);
                 AppUtils.putInt(m.owner.prefs, "hintsUsed", 0);
                 m.owner.prefs.edit().putLong("playCountryBrandTime", 0).apply();
@@ -137,40 +132,22 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 m.owner.prefs.edit().putLong("playFreePlay", 0).apply();
                 m.owner.prefs.edit().putLong("playTime", 0).apply();
                 m.owner.prefs.edit().putLong("playUnlimited", 0).apply();
-                m.owner.prefs.edit().putLong("countryBrandBestTime", 0).apply();
-                m.owner.prefs.edit().putLong("freePlayBestTime", 0).apply();
-                m.owner.prefs.edit().putLong("playTimeBestTime", 0).apply();
-                m.owner.prefs.edit().putLong("noMistakesBestTime", 0).apply();
+                m.owner.prefs.edit().remove("countryBrandBestTime").apply();
+                m.owner.prefs.edit().remove("freePlayBestTime").apply();
+                m.owner.prefs.edit().remove("playTimeBestTime").apply();
+                m.owner.prefs.edit().remove("noMistakesBestTime").apply();
                 AppUtils.putInt(m.owner.prefs, "countryBrandRecordAnswer", 0);
                 AppUtils.putInt(m.owner.prefs, "playTimeRecordAnswer", 0);
                 AppUtils.putInt(m.owner.prefs, "noMistakesRecordAnswer", 0);
                 AppUtils.putInt(m.owner.prefs, "freePlayRecordAnswer", 0);
                 AppUtils.putInt(m.owner.prefs, "unlimitedRecordAnswer", 0);
                 m.owner.prefs.edit().putLong("playTrueFalseTime", 0).apply();
-                m.owner.prefs.edit().putLong("trueFalseBestTime", 0).apply();
+                m.owner.prefs.edit().remove("trueFalseBestTime").apply();
                 AppUtils.putInt(m.owner.prefs, "trueFalseRecordAnswer", 0);
                 m.owner.prefs.edit().putLong("playQuestionsTime", 0).apply();
-                m.owner.prefs.edit().putLong("questionsBestTime", 0).apply();
+                m.owner.prefs.edit().remove("questionsBestTime").apply();
                 AppUtils.putInt(m.owner.prefs, "questionsRecordAnswer", 0);
                 Toast.makeText(m.owner, m.owner.getResources().getString(2131951734), Toast.LENGTH_LONG).show();
-                break;
-            }
-            case 4: {
-                AtomicInteger v = (AtomicInteger) target;
-                // Stores the index of the button that was clicked, so the caller can read the
-                // choice after the dialog closes.
-                v.set(which);
-                break;
-            }
-            case 5: {
-                ActionRunner m = (ActionRunner) target;
-                m.perform();
-                break;
-            }
-            default: {
-                UrlRequest m = (UrlRequest) target;
-                UrlLink o = AppServices.instance.urlLink;
-                o.openUri(m.context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 break;
             }
         }

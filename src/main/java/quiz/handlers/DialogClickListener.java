@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import alert.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import com.soldemex.world.trivia.loqo.quiz.brand.MainActivity;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
-import dialogparams.DialogParams;
+import compat.DialogParams;
 
 /**
  * Handles dialog buttons; actionId picks the action, and any value above 4 sends feedback mail.
@@ -57,7 +57,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		{
 			// Marks the prompt as answered before showing the share dialog, so it is recorded even
 			// if that dialog is cancelled.
-			activity.leagueName.edit().putBoolean("odbio", true).apply();
+			activity.prefs.edit().putBoolean("odbio", true).apply();
 			AlertDialogBuilder builder = new AlertDialogBuilder(activity);
 			builder.setTitle(R.string.taptoshare_dialog_header);
 			String message = activity.getString(R.string.taptoshare_dialog_text);
@@ -72,7 +72,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			try
 			{
 				activity.startActivity(new Intent("android.intent.action.VIEW",
-					Uri.parse("Market://details?id=com.quizstudio.world.trivia.loqo.quiz.brand")));
+					Uri.parse("market://details?id=com.quizstudio.world.trivia.loqo.quiz.brand")));
 			}
 			catch (Exception localException1)
 			{
@@ -87,11 +87,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				}
 			}
 			// Set after both attempts, so the app is marked as rated even if neither link opened.
-			activity.leagueName.edit().putBoolean("ocenio", true).apply();
+			activity.prefs.edit().putBoolean("ocenio", true).apply();
 			break;
 		case 4:
 			// Declining still records an answer, the same flag the share branch sets.
-			activity.leagueName.edit().putBoolean("odbio", true).apply();
+			activity.prefs.edit().putBoolean("odbio", true).apply();
 			break;
 		default:
 		{

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import callbacks.AdCallback;
+import app.billing.AdCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
@@ -53,7 +53,7 @@ public final class EndLevelDialogListener implements android.content.DialogInter
                 // throws.
                 if (this.levels.interstitialAd != null) {
                     try {
-                        this.levels.interstitialAd.show(this.levels);
+                        this.levels.interstitialAd.c(this.levels);
                     } catch (Exception e) {
                         e.printStackTrace();
                         this.levels.startActivity(this.levels.launchIntent);
@@ -67,7 +67,7 @@ public final class EndLevelDialogListener implements android.content.DialogInter
                 return;
             case 1:
                 if (this.levels.rewardedAd != null) {
-                    this.levels.rewardedAd.show(this.levels, new AdCallback(this, 15));
+                    this.levels.rewardedAd.b(this.levels, new AdCallback(this, 15));
                     return;
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.

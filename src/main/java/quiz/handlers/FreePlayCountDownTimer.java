@@ -39,31 +39,31 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
             case 0:
                 // The index goes up before the bounds check, so reaching questions.size() means
                 // the last question has been answered and the game ends below.
-                freePlay.questionIndex++;
+                freePlay.puzzleIndex++;
                 freePlay.currentAnswer = "";
-                freePlay.setStatusDrawable(R.drawable.clear);
-                if(freePlay.questionIndex < freePlay.questions.size()) {
-                    freePlay.letterButton1.setVisibility(View.VISIBLE);
-                    freePlay.letterButton2.setVisibility(View.VISIBLE);
-                    freePlay.letterButton3.setVisibility(View.VISIBLE);
-                    freePlay.letterButton4.setVisibility(View.VISIBLE);
-                    freePlay.letterButton5.setVisibility(View.VISIBLE);
-                    freePlay.letterButton6.setVisibility(View.VISIBLE);
-                    freePlay.letterButton7.setVisibility(View.VISIBLE);
-                    freePlay.letterButton8.setVisibility(View.VISIBLE);
-                    freePlay.letterButton9.setVisibility(View.VISIBLE);
-                    freePlay.letterButton10.setVisibility(View.VISIBLE);
-                    freePlay.letterButton11.setVisibility(View.VISIBLE);
-                    freePlay.letterButton12.setVisibility(View.VISIBLE);
-                    freePlay.letterButton13.setVisibility(View.VISIBLE);
-                    freePlay.letterButton14.setVisibility(View.VISIBLE);
-                    freePlay.letterButton15.setVisibility(View.VISIBLE);
-                    freePlay.letterButton16.setVisibility(View.VISIBLE);
-                    freePlay.letterButton17.setVisibility(View.VISIBLE);
-                    freePlay.letterButton18.setVisibility(View.VISIBLE);
-                    freePlay.letterButton19.setVisibility(View.VISIBLE);
-                    freePlay.letterButton20.setVisibility(View.VISIBLE);
-                    freePlay.letterButton21.setVisibility(View.VISIBLE);
+                freePlay.refreshBackgrounds(R.drawable.clear);
+                if(freePlay.puzzleIndex < freePlay.names.size()) {
+                    freePlay.choiceButton1.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton2.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton3.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton4.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton5.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton6.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton7.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton8.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton9.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton10.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton11.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton12.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton13.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton14.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton15.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton16.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton17.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton18.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton19.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton20.setVisibility(View.VISIBLE);
+                    freePlay.choiceButton21.setVisibility(View.VISIBLE);
                     // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. 25 dp becomes 50 px at density 2.0,
                     // and the 2 dp margin becomes 4 px.
                     int slotSize = (int) TypedValue.applyDimension(1, 25.0f, freePlay.getResources().getDisplayMetrics());
@@ -103,48 +103,48 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
                     freePlay.answerSlot29.setLayoutParams(layoutParams);
                     freePlay.answerSlot30.setLayoutParams(layoutParams);
                     freePlay.answerSlot30.requestLayout();
-                    freePlay.answerPanel.setVisibility(View.VISIBLE);
+                    freePlay.hintRowTop.setVisibility(View.VISIBLE);
                     // prepareQuestion runs between showing the answer panel and the letters panel.
                     // The slot values are cleared after it and before prepareAnswerSlots and
                     // prepareLetters refill them.
-                    freePlay.prepareQuestion();
-                    freePlay.lettersPanel.setVisibility(View.VISIBLE);
+                    freePlay.clearAnswers();
+                    freePlay.hintRowBottom.setVisibility(View.VISIBLE);
                     // Zero marks every slot empty for the new question. Stale values would carry
                     // letters over.
-                    freePlay.slotValue1 = 0;
-                    freePlay.slotValue2 = 0;
-                    freePlay.slotValue3 = 0;
-                    freePlay.slotValue4 = 0;
-                    freePlay.slotValue5 = 0;
-                    freePlay.slotValue6 = 0;
-                    freePlay.slotValue7 = 0;
-                    freePlay.slotValue8 = 0;
-                    freePlay.slotValue9 = 0;
-                    freePlay.slotValue10 = 0;
-                    freePlay.slotValue11 = 0;
-                    freePlay.slotValue12 = 0;
-                    freePlay.slotValue13 = 0;
-                    freePlay.slotValue14 = 0;
-                    freePlay.slotValue15 = 0;
-                    freePlay.slotValue16 = 0;
-                    freePlay.slotValue17 = 0;
-                    freePlay.slotValue18 = 0;
-                    freePlay.slotValue19 = 0;
-                    freePlay.slotValue20 = 0;
-                    freePlay.slotValue21 = 0;
-                    freePlay.slotValue22 = 0;
-                    freePlay.slotValue23 = 0;
-                    freePlay.slotValue24 = 0;
-                    freePlay.slotValue25 = 0;
-                    freePlay.slotValue26 = 0;
-                    freePlay.slotValue27 = 0;
-                    freePlay.slotValue28 = 0;
-                    freePlay.slotValue29 = 0;
-                    freePlay.slotValue30 = 0;
-                    freePlay.prepareAnswerSlots();
-                    freePlay.prepareLetters();
+                    freePlay.slot1Letter = 0;
+                    freePlay.slot2Letter = 0;
+                    freePlay.answerIndex3 = 0;
+                    freePlay.slot4Letter = 0;
+                    freePlay.slot5Letter = 0;
+                    freePlay.slot6Letter = 0;
+                    freePlay.slot7Letter = 0;
+                    freePlay.slot8Letter = 0;
+                    freePlay.slot9Letter = 0;
+                    freePlay.slot10Letter = 0;
+                    freePlay.slot11Letter = 0;
+                    freePlay.slot12Letter = 0;
+                    freePlay.slot13Letter = 0;
+                    freePlay.slot14Letter = 0;
+                    freePlay.slot15Letter = 0;
+                    freePlay.slot16Letter = 0;
+                    freePlay.slot17Letter = 0;
+                    freePlay.slot18Letter = 0;
+                    freePlay.slot19Letter = 0;
+                    freePlay.slot20Letter = 0;
+                    freePlay.slot21Letter = 0;
+                    freePlay.slot22Letter = 0;
+                    freePlay.slot23Letter = 0;
+                    freePlay.slot24Letter = 0;
+                    freePlay.slot25Letter = 0;
+                    freePlay.slot26Letter = 0;
+                    freePlay.slot27Letter = 0;
+                    freePlay.slot28Letter = 0;
+                    freePlay.slot29Letter = 0;
+                    freePlay.slot30Letter = 0;
+                    freePlay.layoutTiles();
+                    freePlay.populateLetters();
                     // Shown as 1-based. With questionIndex 2 of 10 questions, this shows "3 / 10".
-                    freePlay.progressText.setText((freePlay.questionIndex + 1) + " / " + freePlay.questions.size());
+                    freePlay.progressLabel.setText((freePlay.puzzleIndex + 1) + " / " + freePlay.names.size());
                     return;
                 }
                 // At game end the bonus is one hint per 16 correct answers, e.g. 35 gives 2. The
@@ -159,7 +159,7 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
                 if (freePlay.preferences.getInt("freePlayRecordAnswer", 0) < freePlay.correctAnswers) {
                     freePlay.preferences.edit().putInt("freePlayRecordAnswer", freePlay.correctAnswers).apply();
                 }
-                freePlay.preferences.edit().putLong("playFreePlay", freePlay.totalPlayTime + (System.currentTimeMillis() - freePlay.startTime)).apply();
+                freePlay.preferences.edit().putLong("playFreePlay", freePlay.playCount + (System.currentTimeMillis() - freePlay.startTime)).apply();
                 // A new best is saved only when this run beats bestTime. Elapsed time is read
                 // again here, so the stored value can differ by a few ms from the one compared.
                 if (freePlay.bestTime > System.currentTimeMillis() - freePlay.startTime) {
@@ -169,8 +169,8 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
                 // Extra keys, including the spelling "corect answers", must match what Result
                 // reads.
                 freePlay.resultIntent.putExtra("corect answers", freePlay.correctAnswers);
-                freePlay.resultIntent.putExtra("total answers", freePlay.questions.size());
-                freePlay.resultIntent.putExtra("league", freePlay.league);
+                freePlay.resultIntent.putExtra("total answers", freePlay.names.size());
+                freePlay.resultIntent.putExtra("league", freePlay.leagueName);
                 freePlay.resultIntent.putExtra("time", System.currentTimeMillis() - freePlay.startTime);
                 freePlay.resultIntent.putExtra("hints", freePlay.correctAnswers / 16);
                 // As with the dialog exit, Result is started directly only when there is no ad or
@@ -190,8 +190,8 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
             // Any mode other than 0 only clears the status image, e.g. to remove answer feedback
             // after 500 ms in mode 1.
             default:
-                int i = FreePlay.gameMode;
-                freePlay.setStatusDrawable(R.drawable.clear);
+                int i = FreePlay.NO_VALUE;
+                freePlay.refreshBackgrounds(R.drawable.clear);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import callbacks.AdCallback;
+import app.billing.AdCallback;
 import com.google.android.gms.internal.ads.ed;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
@@ -34,7 +34,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 freePlay.preferences.edit().putInt("hintsUsed", freePlay.hintsUsed).apply();
                 // Adds the time since startTime to the stored total, so play time builds up across
                 // sessions.
-                freePlay.preferences.edit().putLong("playFreePlay", freePlay.totalPlayTime + (System.currentTimeMillis() - freePlay.startTime)).apply();
+                freePlay.preferences.edit().putLong("playFreePlay", freePlay.playCount + (System.currentTimeMillis() - freePlay.startTime)).apply();
                 if (freePlay.mediaPlayer != null) {
                     freePlay.mediaPlayer.release();
                     freePlay.mediaPlayer = null;
@@ -44,8 +44,8 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 }
                 freePlay.resultIntent = new Intent(freePlay, Result.class);
                 freePlay.resultIntent.putExtra("corect answers", freePlay.correctAnswers);
-                freePlay.resultIntent.putExtra("total answers", freePlay.questions.size());
-                freePlay.resultIntent.putExtra("league", freePlay.league);
+                freePlay.resultIntent.putExtra("total answers", freePlay.names.size());
+                freePlay.resultIntent.putExtra("league", freePlay.leagueName);
                 freePlay.resultIntent.putExtra("time", System.currentTimeMillis() - freePlay.startTime);
                 // This extra uses correctAnswers / 16, while hints above were raised by / 4. The
                 // result screen therefore shows a different count from what was saved.
@@ -79,7 +79,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 }
             // Every actionId other than 0 and 1 resumes the game.
             default:
-                FreePlay.resumeGame(this.freePlay);
+                FreePlay.showInfoDialog(this.freePlay);
                 return;
         }
     }

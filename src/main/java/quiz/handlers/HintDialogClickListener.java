@@ -167,7 +167,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     playLevelsClickListener4.levels.slotCursor = playLevelsClickListener4.levels.firstRowSize;
                     // The answer is the one at currentIndex, so the index must be in range for
                     // levelAnswers.
-                    String answer = playLevelsClickListener4.levels.levelAnswers.get(playLevelsClickListener4.levels.currentIndex);
+                    String answer = playLevelsClickListener4.levels.levelAnswers.get(playLevelsClickListener4.levels.questionIndex);
 
                     // Write every non-space letter of the answer into the slots.
                     for (int i = 0; i < answer.length(); i++) {
@@ -260,8 +260,8 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     // The article link and title both use currentIndex, so wikiUrls and
                     // levelAnswers must line up index for index.
                     Intent wikiIntent = new Intent(playLevelsClickListener5.levels, OpenWikipedia.class);
-                    wikiIntent.putExtra("link", playLevelsClickListener5.levels.wikiUrls.get(playLevelsClickListener5.levels.currentIndex));
-                    wikiIntent.putExtra("title", playLevelsClickListener5.levels.levelAnswers.get(playLevelsClickListener5.levels.currentIndex));
+                    wikiIntent.putExtra("link", playLevelsClickListener5.levels.wikiUrls.get(playLevelsClickListener5.levels.questionIndex));
+                    wikiIntent.putExtra("title", playLevelsClickListener5.levels.levelAnswers.get(playLevelsClickListener5.levels.questionIndex));
                     playLevelsClickListener5.levels.startActivity(wikiIntent);
                 } else {
                     PlayLevels.showConfirmDialog(playLevelsClickListener5.levels);

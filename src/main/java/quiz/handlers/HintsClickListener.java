@@ -3,9 +3,9 @@ package quiz.handlers;
 import android.view.View;
 import android.widget.Toast;
 
-import callbacks.AdCallback;
+import app.billing.AdCallback;
 import compat.DialogParams;
-import ui.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 
@@ -42,8 +42,8 @@ public final class HintsClickListener implements View.OnClickListener {
             case 1: {
                 // The pack is bought only once its details are ready; until then the user gets a
                 // toast and selectedPack is left unchanged.
-                if (m.firstPackReady) {
-                    m.selectedPack = m.firstPack;
+                if (m.adLoaded) {
+                    m.currentOption = m.optionOne;
                     // selectedPack is set before startConnection, so the connection callback acts
                     // on the pack that was tapped. Each pack uses a different AdCallback code: 6,
                     // 8, 10 or 12.
@@ -54,8 +54,8 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                if (m.secondPackReady) {
-                    m.selectedPack = m.secondPack;
+                if (m.billingReady) {
+                    m.currentOption = m.optionTwo;
                     m.billingClient.startConnection(new AdCallback(this, 8));
                 } else {
                     Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
@@ -63,8 +63,8 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                if (m.thirdPackReady) {
-                    m.selectedPack = m.thirdPack;
+                if (m.priceLoaded) {
+                    m.currentOption = m.optionThree;
                     m.billingClient.startConnection(new AdCallback(this, 10));
                 } else {
                     Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
@@ -72,8 +72,8 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                if (m.fourthPackReady) {
-                    m.selectedPack = m.fourthPack;
+                if (m.hintsPurchased) {
+                    m.currentOption = m.optionFour;
                     m.billingClient.startConnection(new AdCallback(this, 12));
                 } else {
                     Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();

@@ -34,13 +34,13 @@ public final class HintsDialogClick implements View.OnClickListener {
                 // instead of the confirmation.
                 if (playQuestions.hints >= 2) {
                     PlayQuestions playQuestions2 = questionsParent2.activity;
-                    G.g builder2 = new G.g(playQuestions);
-                    ((e.b_2) builder2.b).c = 2131755336;
-                    builder2.l(2131951671);
-                    ((e.b_2) builder2.b).g = playQuestions2.getString(2131951766);
-                    builder2.g(2131951644, null);
-                    builder2.k(2131951703, new DialogClickHandler(this, 1));
-                    builder2.n();
+                    dialogs.AlertDialogBuilder builder2 = new dialogs.AlertDialogBuilder(playQuestions);
+                    ((compat.DialogParams) builder2.params).iconId = 2131755336;
+                    builder2.setTitle(2131951671);
+                    ((compat.DialogParams) builder2.params).message = playQuestions2.getString(2131951766);
+                    builder2.setNegativeButton(2131951644, null);
+                    builder2.setPositiveButton(2131951703, new DialogClickHandler(this, 1));
+                    builder2.show();
                 } else {
                     PlayQuestions.showNoHintsDialog(playQuestions);
                 }
@@ -55,13 +55,13 @@ public final class HintsDialogClick implements View.OnClickListener {
                 // Same as mode 1, but this option needs at least 5 hints.
                 if (playQuestions3.hints >= 5) {
                     PlayQuestions playQuestions4 = questionsParent3.activity;
-                    G.g builder3 = new G.g(playQuestions3);
-                    ((e.b_2) builder3.b).c = 2131755336;
-                    builder3.l(2131951671);
-                    ((e.b_2) builder3.b).g = playQuestions4.getString(2131951766);
-                    builder3.g(2131951644, null);
-                    builder3.k(2131951703, new DialogClickHandler(this, 2));
-                    builder3.n();
+                    dialogs.AlertDialogBuilder builder3 = new dialogs.AlertDialogBuilder(playQuestions3);
+                    ((compat.DialogParams) builder3.params).iconId = 2131755336;
+                    builder3.setTitle(2131951671);
+                    ((compat.DialogParams) builder3.params).message = playQuestions4.getString(2131951766);
+                    builder3.setNegativeButton(2131951644, null);
+                    builder3.setPositiveButton(2131951703, new DialogClickHandler(this, 2));
+                    builder3.show();
                 } else {
                     PlayQuestions.showNoHintsDialog(playQuestions3);
                 }

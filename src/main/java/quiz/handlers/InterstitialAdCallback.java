@@ -8,7 +8,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
  * Full-screen ad events for FreePlay; mode 0 serves the interstitial before sharing, other modes
  * the rewarded ad.
  */
-public final class InterstitialAdCallback extends b1.t_2 {
+public final class InterstitialAdCallback extends ads.AdCallbackBase {
 
     public final FreePlay screen;
     public final int mode;
@@ -27,7 +27,7 @@ public final class InterstitialAdCallback extends b1.t_2 {
                 screen.interstitialAd = null;
                 // The share intent starts only after the ad is dismissed; the reference is cleared
                 // first so it is not shown twice.
-                screen.startActivity(screen.shareIntent);
+                screen.startActivity(screen.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad was dismissed.");

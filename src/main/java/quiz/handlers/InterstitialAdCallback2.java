@@ -22,7 +22,7 @@ public final class InterstitialAdCallback2 extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void a() {
         int currentType = this.eventType;
         GuessTheBrandCountry gtfFlagsActivity = this.activity;
         switch (currentType) {
@@ -42,7 +42,7 @@ public final class InterstitialAdCallback2 extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdFailedToShow() {
+    public final void c() {
         int currentType = this.eventType;
         switch (currentType) {
             case 0:
@@ -53,7 +53,7 @@ public final class InterstitialAdCallback2 extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void e() {
         int currentType = this.eventType;
         GuessTheBrandCountry gtfFlagsActivity = this.activity;
         switch (currentType) {

@@ -20,8 +20,8 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
 public final class InterstitialLoadCallback extends m1.b_2 {
 
     public final int mode;
-    public final e.h_2 screen;
-    public final b1.t_2 callback;
+    public final compat.AppBaseActivity screen;
+    public final ads.AdCallbackBase callback;
 
     /**
      * GetHints always uses mode 1 with its own event callback, so other screens must use the
@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends m1.b_2 {
         this.callback = new AdEventCallback(this);
     }
 
-    public InterstitialLoadCallback(e.h_2 screen, b1.t_2 callback, int mode) {
+    public InterstitialLoadCallback(compat.AppBaseActivity screen, ads.AdCallbackBase callback, int mode) {
         this.mode = mode;
         this.screen = screen;
         this.callback = callback;
@@ -45,10 +45,10 @@ public final class InterstitialLoadCallback extends m1.b_2 {
         switch (mode) {
             case 0: ((FreePlay) screen).rewardedAd = null; return;
             case 1: ((GetHints) screen).rewardedAd = null; return;
-            case 2: ((GuessTheBrandCountry) screen).rewardedAd = null; return;
+            case 2: ((GuessTheBrandCountry) screen).interstitialAd = null; return;
             case 3: ((PlayLevels) screen).rewardedAd = null; return;
             case 4: ((PlayNoMistakes) screen).rewardedAd = null; return;
-            case 5: ((PlayQuestions) screen).rewardedAd = null; return;
+            case 5: ((PlayQuestions) screen).interstitialAd = null; return;
             case 6: ((PlayTime) screen).rewardedAd = null; return;
             case 7: ((PlayTrueFalse) screen).rewardedAd = null; return;
             default: ((Unlimited) screen).rewardedAd = null; return;
@@ -68,9 +68,9 @@ public final class InterstitialLoadCallback extends m1.b_2 {
                 ((GetHints) screen).rewardedAd.c.a = (AdEventCallback) callback;
                 return;
             case 2:
-                ((GuessTheBrandCountry) screen).rewardedAd = (ed) loadedAd;
+                ((GuessTheBrandCountry) screen).interstitialAd = (ed) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((GuessTheBrandCountry) screen).rewardedAd.c.a = callback;
+                ((GuessTheBrandCountry) screen).interstitialAd.c.a = callback;
                 return;
             case 3:
                 ((PlayLevels) screen).rewardedAd = (ed) loadedAd;
@@ -83,9 +83,9 @@ public final class InterstitialLoadCallback extends m1.b_2 {
                 ((PlayNoMistakes) screen).rewardedAd.c.a = callback;
                 return;
             case 5:
-                ((PlayQuestions) screen).rewardedAd = (ed) loadedAd;
+                ((PlayQuestions) screen).interstitialAd = (ed) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((PlayQuestions) screen).rewardedAd.c.a = callback;
+                ((PlayQuestions) screen).interstitialAd.c.a = callback;
                 return;
             case 6:
                 ((PlayTime) screen).rewardedAd = (ed) loadedAd;

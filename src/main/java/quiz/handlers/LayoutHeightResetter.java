@@ -16,9 +16,9 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
 public final class LayoutHeightResetter extends b1.c {
 
     public final int mode;
-    public final e.h_2 layout;
+    public final compat.AppBaseActivity layout;
 
-    public LayoutHeightResetter(e.h_2 layout, int mode) {
+    public LayoutHeightResetter(compat.AppBaseActivity layout, int mode) {
         this.mode = mode;
         this.layout = layout;
     }

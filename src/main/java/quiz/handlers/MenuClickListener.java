@@ -94,9 +94,9 @@ public final class MenuClickListener implements View.OnClickListener
                 {
                     // builds and shows the options dialog
                     PlayNoMistakes screen = this.screen;
-                    dialog.DialogBuilder builder = new dialog.DialogBuilder(screen);
+                    dialogs.AlertDialogBuilder builder = new dialogs.AlertDialogBuilder(screen);
                     View dialogView = screen.getLayoutInflater().inflate(2131558482, null);
-                    ((alert.DialogParams) builder.params).view = dialogView;
+                    ((compat.DialogParams) builder.params).view = dialogView;
                     View optionLayout1 = (RelativeLayout) dialogView.findViewById(2131361840);
                     View optionLayout2 = (RelativeLayout) dialogView.findViewById(2131361853);
                     View optionLayout3 = (RelativeLayout) dialogView.findViewById(2131361846);

@@ -3,7 +3,7 @@ package quiz.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import utils.AppUtils;
+import util.AppUtils;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
 import com.soldemex.world.trivia.loqo.quiz.brand.OpenWikipedia;
@@ -326,7 +326,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             default:
                 // Any unrecognised action code lands here: open the get-hints dialog, then close
                 // the menu.
-                GuessTheBrandCountry.showGetHintsDialog(countryMenuClickListener.country);
+                GuessTheBrandCountry.showHelpDialog(countryMenuClickListener.country);
                 GuessTheBrandCountry fg = countryMenuClickListener.country;
                 fg.consentForm.dismiss();
         }

@@ -19,7 +19,7 @@ public final class PlayLevelsAdListener extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void a() {
         switch (this.action) {
             case 0:
                 // The reference is cleared because an ad object is shown once. The result screen
@@ -36,7 +36,7 @@ public final class PlayLevelsAdListener extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdFailedToShow() {
+    public final void c() {
         switch (this.action) {
             case 0:
                 return;
@@ -46,7 +46,7 @@ public final class PlayLevelsAdListener extends AdCallbackBase {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void e() {
         switch (this.action) {
             case 0:
                 // The reference is also cleared when the ad is shown, so the end-of-level code

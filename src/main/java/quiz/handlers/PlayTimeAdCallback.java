@@ -8,7 +8,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayTime;
  * Ad callbacks for PlayTime: mode 0 serves the end-of-game interstitial, any other mode the
  * rewarded ad.
  */
-public final class PlayTimeAdCallback extends b1.t_2 {
+public final class PlayTimeAdCallback extends ads.AdCallbackBase {
 
     public final int mode;
     public final PlayTime playTime;

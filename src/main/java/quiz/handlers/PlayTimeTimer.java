@@ -106,33 +106,33 @@ public final class PlayTimeTimer extends CountDownTimer {
             case 1: {
                 // Advanced first, so the bound check and progress text below see the new index.
                 playTime.questionIndex++;
-                playTime.answerText = "";
+                playTime.typedAnswer = "";
                 // Answer text and slot backgrounds are reset before the branch, so this also
                 // happens after the last question.
-                playTime.setSlotsBackground(2131231120);
+                playTime.setSlotBackgrounds(2131231120);
                 if (playTime.questionIndex < playTime.leagueNames.size()) {
                     // Show the next question with all letters and slots reset
-                    playTime.letterButton1.setVisibility(View.VISIBLE);
-                    playTime.letterButton2.setVisibility(View.VISIBLE);
-                    playTime.letterButton3.setVisibility(View.VISIBLE);
-                    playTime.letterButton4.setVisibility(View.VISIBLE);
-                    playTime.letterButton5.setVisibility(View.VISIBLE);
-                    playTime.letterButton6.setVisibility(View.VISIBLE);
-                    playTime.letterButton7.setVisibility(View.VISIBLE);
-                    playTime.letterButton8.setVisibility(View.VISIBLE);
-                    playTime.letterButton9.setVisibility(View.VISIBLE);
-                    playTime.letterButton10.setVisibility(View.VISIBLE);
-                    playTime.letterButton11.setVisibility(View.VISIBLE);
-                    playTime.letterButton12.setVisibility(View.VISIBLE);
-                    playTime.letterButton13.setVisibility(View.VISIBLE);
-                    playTime.letterButton14.setVisibility(View.VISIBLE);
-                    playTime.letterButton15.setVisibility(View.VISIBLE);
-                    playTime.letterButton16.setVisibility(View.VISIBLE);
-                    playTime.letterButton17.setVisibility(View.VISIBLE);
-                    playTime.letterButton18.setVisibility(View.VISIBLE);
-                    playTime.letterButton19.setVisibility(View.VISIBLE);
-                    playTime.letterButton20.setVisibility(View.VISIBLE);
-                    playTime.letterButton21.setVisibility(View.VISIBLE);
+                    playTime.letterOption1.setVisibility(View.VISIBLE);
+                    playTime.letterOption2.setVisibility(View.VISIBLE);
+                    playTime.letterOption3.setVisibility(View.VISIBLE);
+                    playTime.letterOption4.setVisibility(View.VISIBLE);
+                    playTime.letterOption5.setVisibility(View.VISIBLE);
+                    playTime.letterOption6.setVisibility(View.VISIBLE);
+                    playTime.letterOption7.setVisibility(View.VISIBLE);
+                    playTime.letterOption8.setVisibility(View.VISIBLE);
+                    playTime.letterOption9.setVisibility(View.VISIBLE);
+                    playTime.letterOption10.setVisibility(View.VISIBLE);
+                    playTime.letterOption11.setVisibility(View.VISIBLE);
+                    playTime.letterOption12.setVisibility(View.VISIBLE);
+                    playTime.letterOption13.setVisibility(View.VISIBLE);
+                    playTime.letterOption14.setVisibility(View.VISIBLE);
+                    playTime.letterOption15.setVisibility(View.VISIBLE);
+                    playTime.letterOption16.setVisibility(View.VISIBLE);
+                    playTime.letterOption17.setVisibility(View.VISIBLE);
+                    playTime.letterOption18.setVisibility(View.VISIBLE);
+                    playTime.letterOption19.setVisibility(View.VISIBLE);
+                    playTime.letterOption20.setVisibility(View.VISIBLE);
+                    playTime.letterOption21.setVisibility(View.VISIBLE);
                     // dp converted to pixels for this screen and truncated to int: at density 2.0
                     // a slot is 50 px with 4 px margins.
                     final int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0F, playTime.getResources().getDisplayMetrics());
@@ -141,78 +141,78 @@ public final class PlayTimeTimer extends CountDownTimer {
                     // slot.
                     final ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(size, size);
                     params.setMargins(margin, margin, margin, margin);
-                    playTime.slot1.setLayoutParams(params);
-                    playTime.slot2.setLayoutParams(params);
-                    playTime.slot3.setLayoutParams(params);
-                    playTime.slot4.setLayoutParams(params);
-                    playTime.slot5.setLayoutParams(params);
-                    playTime.slot6.setLayoutParams(params);
-                    playTime.slot7.setLayoutParams(params);
-                    playTime.slot8.setLayoutParams(params);
-                    playTime.slot9.setLayoutParams(params);
-                    playTime.slot10.setLayoutParams(params);
-                    playTime.slot11.setLayoutParams(params);
-                    playTime.slot12.setLayoutParams(params);
-                    playTime.slot13.setLayoutParams(params);
-                    playTime.slot14.setLayoutParams(params);
-                    playTime.slot15.setLayoutParams(params);
-                    playTime.slot16.setLayoutParams(params);
-                    playTime.slot17.setLayoutParams(params);
-                    playTime.slot18.setLayoutParams(params);
-                    playTime.slot19.setLayoutParams(params);
-                    playTime.slot20.setLayoutParams(params);
-                    playTime.slot21.setLayoutParams(params);
-                    playTime.slot22.setLayoutParams(params);
-                    playTime.slot23.setLayoutParams(params);
-                    playTime.slot24.setLayoutParams(params);
-                    playTime.slot25.setLayoutParams(params);
-                    playTime.slot26.setLayoutParams(params);
-                    playTime.slot27.setLayoutParams(params);
-                    playTime.slot28.setLayoutParams(params);
-                    playTime.slot29.setLayoutParams(params);
-                    playTime.slot30.setLayoutParams(params);
+                    playTime.answerSlot1.setLayoutParams(params);
+                    playTime.answerSlot2.setLayoutParams(params);
+                    playTime.answerSlot3.setLayoutParams(params);
+                    playTime.answerSlot4.setLayoutParams(params);
+                    playTime.answerSlot5.setLayoutParams(params);
+                    playTime.answerSlot6.setLayoutParams(params);
+                    playTime.answerSlot7.setLayoutParams(params);
+                    playTime.answerSlot8.setLayoutParams(params);
+                    playTime.answerSlot9.setLayoutParams(params);
+                    playTime.answerSlot10.setLayoutParams(params);
+                    playTime.answerSlot11.setLayoutParams(params);
+                    playTime.answerSlot12.setLayoutParams(params);
+                    playTime.answerSlot13.setLayoutParams(params);
+                    playTime.answerSlot14.setLayoutParams(params);
+                    playTime.answerSlot15.setLayoutParams(params);
+                    playTime.answerSlot16.setLayoutParams(params);
+                    playTime.answerSlot17.setLayoutParams(params);
+                    playTime.answerSlot18.setLayoutParams(params);
+                    playTime.answerSlot19.setLayoutParams(params);
+                    playTime.answerSlot20.setLayoutParams(params);
+                    playTime.answerSlot21.setLayoutParams(params);
+                    playTime.answerSlot22.setLayoutParams(params);
+                    playTime.answerSlot23.setLayoutParams(params);
+                    playTime.answerSlot24.setLayoutParams(params);
+                    playTime.answerSlot25.setLayoutParams(params);
+                    playTime.answerSlot26.setLayoutParams(params);
+                    playTime.answerSlot27.setLayoutParams(params);
+                    playTime.answerSlot28.setLayoutParams(params);
+                    playTime.answerSlot29.setLayoutParams(params);
+                    playTime.answerSlot30.setLayoutParams(params);
                     // Only the last slot asks for a new layout pass.
-                    playTime.slot30.requestLayout();
-                    playTime.answerLayout.setVisibility(View.VISIBLE);
-                    playTime.loadLogo();
-                    playTime.lettersLayout.setVisibility(View.VISIBLE);
+                    playTime.answerSlot30.requestLayout();
+                    playTime.row2Layout.setVisibility(View.VISIBLE);
+                    playTime.clearAnswerSlots();
+                    playTime.row3Layout.setVisibility(View.VISIBLE);
                     // Slot letters are zeroed before fillSlots and fillLetters so both start from
                     // empty slots.
-                    playTime.slotLetter1 = 0;
-                    playTime.slotLetter2 = 0;
-                    playTime.slotLetter3 = 0;
-                    playTime.slotLetter4 = 0;
-                    playTime.slotLetter5 = 0;
-                    playTime.slotLetter6 = 0;
-                    playTime.slotLetter7 = 0;
-                    playTime.slotLetter8 = 0;
-                    playTime.slotLetter9 = 0;
-                    playTime.slotLetter10 = 0;
-                    playTime.slotLetter11 = 0;
-                    playTime.slotLetter12 = 0;
-                    playTime.slotLetter13 = 0;
-                    playTime.slotLetter14 = 0;
-                    playTime.slotLetter15 = 0;
-                    playTime.slotLetter16 = 0;
-                    playTime.slotLetter17 = 0;
-                    playTime.slotLetter18 = 0;
-                    playTime.slotLetter19 = 0;
-                    playTime.slotLetter20 = 0;
-                    playTime.slotLetter21 = 0;
-                    playTime.slotLetter22 = 0;
-                    playTime.slotLetter23 = 0;
-                    playTime.slotLetter24 = 0;
-                    playTime.slotLetter25 = 0;
-                    playTime.slotLetter26 = 0;
-                    playTime.slotLetter27 = 0;
-                    playTime.slotLetter28 = 0;
-                    playTime.slotLetter29 = 0;
-                    playTime.slotLetter30 = 0;
-                    playTime.fillSlots();
-                    playTime.fillLetters();
+                    playTime.slot1Choice = 0;
+                    playTime.slot2Choice = 0;
+                    playTime.slot3Choice = 0;
+                    playTime.slot4Choice = 0;
+                    playTime.slot5Choice = 0;
+                    playTime.slot6Choice = 0;
+                    playTime.slot7Choice = 0;
+                    playTime.slot8Choice = 0;
+                    playTime.slot9Choice = 0;
+                    playTime.slot10Choice = 0;
+                    playTime.slot11Choice = 0;
+                    playTime.slot12Choice = 0;
+                    playTime.slot13Choice = 0;
+                    playTime.slot14Choice = 0;
+                    playTime.slot15Choice = 0;
+                    playTime.slot16Choice = 0;
+                    playTime.slot17Choice = 0;
+                    playTime.slot18Choice = 0;
+                    playTime.slot19Choice = 0;
+                    playTime.slot20Choice = 0;
+                    playTime.slot21Choice = 0;
+                    playTime.slot22Choice = 0;
+                    playTime.slot23Choice = 0;
+                    playTime.slot24Choice = 0;
+                    playTime.slot25Choice = 0;
+                    playTime.slot26Choice = 0;
+                    playTime.slot27Choice = 0;
+                    playTime.slot28Choice = 0;
+                    playTime.slot29Choice = 0;
+                    playTime.slot30Choice = 0;
+                    playTime.applyWordLayout();
+                    playTime.shuffleLetters();
                     // The int addition runs before the string joins: index 4 of 20 shows "5 / 20",
                     // not "41 / 20".
-                    playTime.progressText.setText(playTime.questionIndex + 1 + " / " + playTime.leagueNames.size());
+                    playTime.progressLabel.setText(playTime.questionIndex + 1 + " / " + playTime.leagueNames.size());
                 } else {
                     // All questions answered: save the results and show them
                     try {
@@ -263,8 +263,8 @@ public final class PlayTimeTimer extends CountDownTimer {
             }
             default: {
                 // Any mode other than 0 or 1 only resets slot backgrounds.
-                final int sharedCounter = PlayTime.sharedCounter;
-                playTime.setSlotsBackground(2131231120);
+                final int sharedCounter = PlayTime.initialValue;
+                playTime.setSlotBackgrounds(2131231120);
             }
         }
     }

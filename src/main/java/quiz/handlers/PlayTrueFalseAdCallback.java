@@ -8,7 +8,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
  * Ad callbacks for PlayTrueFalse: mode 0 serves the interstitial shown before launchIntent, any
  * other mode the rewarded ad.
  */
-public final class PlayTrueFalseAdCallback extends b1.t_2 {
+public final class PlayTrueFalseAdCallback extends ads.AdCallbackBase {
 
     public final int mode;
     public final PlayTrueFalse playTrueFalse;
@@ -34,7 +34,7 @@ public final class PlayTrueFalseAdCallback extends b1.t_2 {
             default:
                 Log.d("test", "Ad was dismissed.");
                 // Dropped and reloaded so a new rewarded ad is ready for the next request.
-                playTrueFalse.rewardAd = null;
+                playTrueFalse.rewardedAd = null;
                 playTrueFalse.loadRewardedAd();
                 break;
         }

@@ -151,7 +151,7 @@ public final class QuestionTimer extends CountDownTimer
                     levels.progressText.setText(levels.questionIndex + 1 + " / " + levels.questions.size());
                 } else {
                     // every fourth correct answer earns a hint
-                    int earnedHints = levels.correctAnswers / 4;
+                    int earnedHints = levels.solvedCount / 4;
                     levels.hints += earnedHints;
                     // Each value is saved through its own editor; apply writes in the background,
                     // so none of these writes blocks the UI thread.
@@ -161,7 +161,7 @@ public final class QuestionTimer extends CountDownTimer
                     long savedTime = levels.savedPlayTime;
                     // The total play time is kept across sessions by adding this session's elapsed
                     // time to the stored savedPlayTime.
-                    editor.putLong("playlevelsTime", System.currentTimeMillis() - levels.startTime + savedTime).apply();
+                    editor.putLong("playLevelsTime", System.currentTimeMillis() - levels.startTime + savedTime).apply();
                     // The player is released and cleared before leaving, so the activity never
                     // keeps a released player.
                     MediaPlayer player = levels.mediaPlayer;
@@ -169,27 +169,27 @@ public final class QuestionTimer extends CountDownTimer
                         player.release();
                         levels.mediaPlayer = null;
                     }
-                    (levels.resultIntent = new Intent(levels, Result.class)).putExtra("corect answers", levels.correctAnswers);
-                    levels.resultIntent.putExtra("total answers", levels.questions.size());
-                    levels.resultIntent.putExtra("league", levels.league);
+                    (levels.launchIntent = new Intent(levels, Result.class)).putExtra("corect answers", levels.solvedCount);
+                    levels.launchIntent.putExtra("total answers", levels.questions.size());
+                    levels.launchIntent.putExtra("league", levels.league);
                     // Unlike the saved total above, this is only the time since startTime in this
                     // session.
-                    levels.resultIntent.putExtra("time", System.currentTimeMillis() - levels.startTime);
+                    levels.launchIntent.putExtra("time", System.currentTimeMillis() - levels.startTime);
                     // Repeats the hint count added above, so Result can show how many hints were
                     // earned.
-                    levels.resultIntent.putExtra("hints", levels.correctAnswers / 4);
-                    ads.FullScreenAd ad = levels.fullScreenAd;
+                    levels.launchIntent.putExtra("hints", levels.solvedCount / 4);
+                    interstitial.Interstitial ad = levels.interstitialAd;
                     if (ad != null) {
                         try {
                             // When the ad shows, the result screen is not started here; only a
                             // thrown exception falls back to starting it directly.
-                            ad.show(levels);
+                            ad.c(levels);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            levels.startActivity(levels.resultIntent);
+                            levels.startActivity(levels.launchIntent);
                         }
                     } else {
-                        levels.startActivity(levels.resultIntent);
+                        levels.startActivity(levels.launchIntent);
                     }
                     // Finishes the level screen in every case, so going back from the result does
                     // not return to the finished level.

@@ -8,7 +8,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
  * Ad lifecycle callbacks; mode 0 handles the reward ad and any other mode handles the
  * interstitial.
  */
-public final class QuestionsAdCallback extends b1.t_2 {
+public final class QuestionsAdCallback extends ads.AdCallbackBase {
     public final int mode;
     public final PlayQuestions activity;
 

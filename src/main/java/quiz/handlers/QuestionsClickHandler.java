@@ -74,9 +74,9 @@ public final class QuestionsClickHandler implements View.OnClickListener {
                 return;
             default:
                 PlayQuestions playQuestions2 = activity;
-                G.g alertDialog = new G.g(playQuestions2);
+                dialogs.AlertDialogBuilder alertDialog = new dialogs.AlertDialogBuilder(playQuestions2);
                 View hintView = playQuestions2.getLayoutInflater().inflate(2131558484, null);
-                ((e.b_2) alertDialog.b).q = hintView;
+                ((compat.DialogParams) alertDialog.params).view = hintView;
                 RelativeLayout questionsDialogTwo = (RelativeLayout) hintView.findViewById(2131361847);
                 RelativeLayout questionsDialogFive = (RelativeLayout) hintView.findViewById(2131361850);
                 LinearLayout questionsResetDialog = (LinearLayout) hintView.findViewById(2131361857);
@@ -89,7 +89,7 @@ public final class QuestionsClickHandler implements View.OnClickListener {
                 questionsDialogCancel.setOnClickListener(new HintsDialogClick(this, 4));
                 // The dialog is kept on the activity so the HintsDialogClick handlers can dismiss
                 // it after an option is chosen.
-                activity.lastDialog = alertDialog.c();
+                activity.lastDialog = alertDialog.create();
                 // A transparent window background lets the inflated layout's own shape show
                 // instead of the default dialog frame.
                 activity.lastDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

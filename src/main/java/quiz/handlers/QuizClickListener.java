@@ -57,13 +57,13 @@ public final class QuizClickListener implements View.OnClickListener {
                 } else {
                     // Shown when hints are below 4; its positive button is handled by
                     // PlayDialogClickListener with action 2.
-                    G.g md = new G.g(outer);
-                    e.b_2 r = (e.b_2) md.b;
-                    r.c = 2131755336;
-                    md.l(2131951671);
-                    r.g = outer.getString(2131951700);
-                    md.k(2131951703, new PlayDialogClickListener(outer, 2));
-                    md.n();
+                    dialogs.AlertDialogBuilder md = new dialogs.AlertDialogBuilder(outer);
+                    compat.DialogParams r = (compat.DialogParams) md.params;
+                    r.iconId = 2131755336;
+                    md.setTitle(2131951671);
+                    r.message = outer.getString(2131951700);
+                    md.setPositiveButton(2131951703, new TrueFalseDialogListener(outer, 2));
+                    md.show();
                 }
                 return;
             case 2:

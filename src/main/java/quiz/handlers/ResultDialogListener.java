@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import callbacks.AdCallback;
+import app.billing.AdCallback;
 
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;

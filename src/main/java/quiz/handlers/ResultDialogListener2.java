@@ -47,7 +47,7 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                 guessTheBrandCountry.shareIntent = new Intent(guessTheBrandCountry, Result.class);
                 guessTheBrandCountry.shareIntent.putExtra("corect answers", guessTheBrandCountry.correctCount);
                 guessTheBrandCountry.shareIntent.putExtra("total answers", guessTheBrandCountry.countryNames.size());
-                guessTheBrandCountry.shareIntent.putExtra("league", guessTheBrandCountry.league);
+                guessTheBrandCountry.shareIntent.putExtra("league", guessTheBrandCountry.leagueName);
                 guessTheBrandCountry.shareIntent.putExtra("time", System.currentTimeMillis() - guessTheBrandCountry.startTime);
                 // Integer division: 35 correct gives 2.
                 guessTheBrandCountry.shareIntent.putExtra("hints", guessTheBrandCountry.correctCount / 16);
@@ -55,7 +55,7 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                 // the ad shows normally, Result is not started here.
                 if (guessTheBrandCountry.adHelper != null) {
                     try {
-                        guessTheBrandCountry.adHelper.show(guessTheBrandCountry);
+                        guessTheBrandCountry.adHelper.c(guessTheBrandCountry);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         guessTheBrandCountry.startActivity(guessTheBrandCountry.shareIntent);
@@ -77,7 +77,7 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                     return;
                 }
             default:
-                GuessTheBrandCountry.showGetHintsDialog(guessTheBrandCountry);
+                GuessTheBrandCountry.showHelpDialog(guessTheBrandCountry);
                 return;
         }
     }

@@ -172,13 +172,13 @@ public final class RoundTimer extends CountDownTimer {
                 practiceActivity.shareIntent = new Intent(practiceActivity, Result.class);
                 practiceActivity.shareIntent.putExtra("corect answers", practiceActivity.correctCount);
                 practiceActivity.shareIntent.putExtra("total answers", practiceActivity.countryNames.size());
-                practiceActivity.shareIntent.putExtra("league", practiceActivity.league);
+                practiceActivity.shareIntent.putExtra("league", practiceActivity.leagueName);
                 practiceActivity.shareIntent.putExtra("time", System.currentTimeMillis() - practiceActivity.startTime);
                 practiceActivity.shareIntent.putExtra("hints", practiceActivity.correctCount / 16);
                 // If the ad throws, Result starts at once; otherwise Result is not started here.
                 if (practiceActivity.adHelper != null) {
                     try {
-                        practiceActivity.adHelper.show(practiceActivity);
+                        practiceActivity.adHelper.c(practiceActivity);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         practiceActivity.startActivity(practiceActivity.shareIntent);

@@ -1,6 +1,6 @@
 package quiz.handlers;
 
-import callbacks.AdCallback;
+import app.billing.AdCallback;
 
 /**
  * Posted to set a price label once its price is known; index 0 to 3 picks the 50, 120, 300 or 800
@@ -21,22 +21,22 @@ public final class ScoreLabelRunnable implements Runnable {
         // task.owner must be a BillingSetupRunnable, or each cast fails with ClassCastException.
         switch (index) {
             case 0:
-                ((BillingSetupRunnable) task.owner).holder.activity.price50Text.setText(((BillingSetupRunnable) task.owner).holder.activity.getResources().getString(2131951643) + ": " + ((BillingSetupRunnable) task.owner).holder.activity.price50);
-                ((BillingSetupRunnable) task.owner).holder.activity.price50Loaded = true;
+                ((BillingSetupRunnable) task.target).holder.activity.countLabel.setText(((BillingSetupRunnable) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((BillingSetupRunnable) task.target).holder.activity.priceHints50);
+                ((BillingSetupRunnable) task.target).holder.activity.adLoaded = true;
                 return;
             case 1:
-                ((BillingSetupRunnable) task.owner).holder.activity.price120Text.setText(((BillingSetupRunnable) task.owner).holder.activity.getResources().getString(2131951643) + ": " + ((BillingSetupRunnable) task.owner).holder.activity.price120);
-                ((BillingSetupRunnable) task.owner).holder.activity.price120Loaded = true;
+                ((BillingSetupRunnable) task.target).holder.activity.lowLabel.setText(((BillingSetupRunnable) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((BillingSetupRunnable) task.target).holder.activity.priceHints120);
+                ((BillingSetupRunnable) task.target).holder.activity.billingReady = true;
                 return;
             case 2:
-                ((BillingSetupRunnable) task.owner).holder.activity.price300Text.setText(((BillingSetupRunnable) task.owner).holder.activity.getResources().getString(2131951643) + ": " + ((BillingSetupRunnable) task.owner).holder.activity.price300);
-                ((BillingSetupRunnable) task.owner).holder.activity.price300Loaded = true;
+                ((BillingSetupRunnable) task.target).holder.activity.midLabel.setText(((BillingSetupRunnable) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((BillingSetupRunnable) task.target).holder.activity.priceHints300);
+                ((BillingSetupRunnable) task.target).holder.activity.priceLoaded = true;
                 return;
             // Every index other than 0, 1 and 2, including out-of-range ones, updates the 800
             // pack.
             default:
-                ((BillingSetupRunnable) task.owner).holder.activity.price800Text.setText(((BillingSetupRunnable) task.owner).holder.activity.getResources().getString(2131951643) + ": " + ((BillingSetupRunnable) task.owner).holder.activity.price800);
-                ((BillingSetupRunnable) task.owner).holder.activity.price800Loaded = true;
+                ((BillingSetupRunnable) task.target).holder.activity.highLabel.setText(((BillingSetupRunnable) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((BillingSetupRunnable) task.target).holder.activity.priceHints800);
+                ((BillingSetupRunnable) task.target).holder.activity.hintsPurchased = true;
         }
     }
 

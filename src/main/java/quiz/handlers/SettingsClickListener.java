@@ -56,14 +56,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 // confirmation dialog; the positive button is handled by DialogClickHandler
                 Context dlg = this.owner;
-                G.g md = new G.g(dlg);
-                e.b_2 r = (e.b_2) md.b;
-                r.c = 2131755336;
-                md.l(2131951732);
-                r.g = dlg.getString(2131951733);
-                md.g(2131951644, null);
-                md.k(2131951703, new DialogClickHandler(this, 3));
-                md.n();
+                dialogs.AlertDialogBuilder md = new dialogs.AlertDialogBuilder(dlg);
+                compat.DialogParams r = (compat.DialogParams) md.params;
+                r.iconId = 2131755336;
+                md.setTitle(2131951732);
+                r.message = dlg.getString(2131951733);
+                md.setNegativeButton(2131951644, null);
+                md.setPositiveButton(2131951703, new DialogClickHandler(this, 3));
+                md.show();
                 return;
         }
     }

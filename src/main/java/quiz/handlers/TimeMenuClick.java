@@ -86,9 +86,9 @@ public final class TimeMenuClick implements View.OnClickListener {
                 break;
             case 19:
                 PlayTime playTime = activity;
-                G.g alertDialog = new G.g(playTime);
+                dialogs.AlertDialogBuilder alertDialog = new dialogs.AlertDialogBuilder(playTime);
                 View resetView = playTime.getLayoutInflater().inflate(2131558482, null);
-                ((e.b_2) alertDialog.b).q = resetView;
+                ((compat.DialogParams) alertDialog.params).view = resetView;
                 RelativeLayout dialogHint = (RelativeLayout)resetView.findViewById(2131361840);
                 RelativeLayout dialogTwo = (RelativeLayout)resetView.findViewById(2131361853);
                 RelativeLayout dialogFive = (RelativeLayout)resetView.findViewById(2131361846);
@@ -107,7 +107,7 @@ public final class TimeMenuClick implements View.OnClickListener {
                 dialogBack.setOnClickListener(new TimeDialogClick(this, 7));
                 // The dialog is kept in launcher so TimeDialogClick handlers can reach and dismiss
                 // it.
-                activity.launcher = alertDialog.c();
+                activity.launcher = alertDialog.create();
                 activity.launcher.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 activity.launcher.show();
                 break;

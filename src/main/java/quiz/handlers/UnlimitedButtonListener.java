@@ -1,6 +1,6 @@
 package quiz.handlers;
 
-import alerts.AlertParameters;
+import compat.DialogParams;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -94,7 +94,7 @@ public final class UnlimitedButtonListener implements View.OnClickListener {
                 final Unlimited unlimited = this.unlimited;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(unlimited);
                 final View dialogView = unlimited.getLayoutInflater().inflate(R.layout.get_hints_dialog, null);
-                ((AlertParameters) alertDialogBuilder.params).view = dialogView;
+                ((DialogParams) alertDialogBuilder.params).view = dialogView;
                 RelativeLayout rateAppLayout = (RelativeLayout) dialogView.findViewById(R.id.relGetHintRateApp);
                 RelativeLayout installDailyQuizLayout = (RelativeLayout) dialogView.findViewById(R.id.relGetHintInstallDailyQuiz);
                 RelativeLayout installTicTacToeLayout = (RelativeLayout) dialogView.findViewById(R.id.relGetHintInstallTicTacToe);
@@ -113,11 +113,11 @@ public final class UnlimitedButtonListener implements View.OnClickListener {
                 installPuzzleLayout.setOnClickListener(new HintButtonListener(this, 5));
                 installTicTacToeLayout.setOnClickListener(new HintButtonListener(this, 6));
                 watchVideoLayout.setOnClickListener(new HintButtonListener(this, 7));
-                unlimited.getHintsDialog = alertDialogBuilder.create();
+                unlimited.hintsDialog = alertDialogBuilder.create();
                 // Color 0 is fully transparent, so only the custom layout's background shows
                 // around the content.
-                unlimited.getHintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                unlimited.getHintsDialog.show();
+                unlimited.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                unlimited.hintsDialog.show();
                 return;
             case 20:
                 try {

@@ -1,15 +1,15 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import handlers.AboutClickListener;
+import quiz.handlers.AboutClickListener;
 
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import compat.AppBaseActivity;
 
-public class About extends BaseActivity {
+public class About extends AppBaseActivity {
 
     public String versionName = "";
 

@@ -1,6 +1,6 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import handlers.LevelClickListener;
+import quiz.handlers.LevelClickListener2;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -8,16 +8,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import utils.AppUtils;
+import util.AppUtils;
 
-import e.h_2;
+import compat.AppBaseActivity;
 
 /**
  * Screen listing fifteen levels. It shows how many are solved and marks each layout and star by
  * the stored solved count. Levels are picked by layout, and the level number goes with each click
  * listener.
  */
-public class ChooseLevel extends h_2 {
+public class ChooseLevel extends AppBaseActivity {
     public TextView progressText;
     /**
      * Fifteen layouts numbered 0 to 14. The field order and the unlock order differ: unlocking
@@ -82,21 +82,21 @@ public class ChooseLevel extends h_2 {
 
         // Each listener carries the level number for its layout. A mismatch here opens a different
         // level than the one tapped, while the styling still follows the field name.
-        level6Layout.setOnClickListener(new LevelClickListener(this, 6));
-        level7Layout.setOnClickListener(new LevelClickListener(this, 7));
-        level8Layout.setOnClickListener(new LevelClickListener(this, 8));
-        level9Layout.setOnClickListener(new LevelClickListener(this, 9));
-        level10Layout.setOnClickListener(new LevelClickListener(this, 10));
-        level11Layout.setOnClickListener(new LevelClickListener(this, 11));
-        level12Layout.setOnClickListener(new LevelClickListener(this, 12));
-        level13Layout.setOnClickListener(new LevelClickListener(this, 13));
-        level14Layout.setOnClickListener(new LevelClickListener(this, 14));
-        level0Layout.setOnClickListener(new LevelClickListener(this, 0));
-        level1Layout.setOnClickListener(new LevelClickListener(this, 1));
-        level2Layout.setOnClickListener(new LevelClickListener(this, 2));
-        level3Layout.setOnClickListener(new LevelClickListener(this, 3));
-        level4Layout.setOnClickListener(new LevelClickListener(this, 4));
-        level5Layout.setOnClickListener(new LevelClickListener(this, 5));
+        level6Layout.setOnClickListener(new LevelClickListener2(this, 6));
+        level7Layout.setOnClickListener(new LevelClickListener2(this, 7));
+        level8Layout.setOnClickListener(new LevelClickListener2(this, 8));
+        level9Layout.setOnClickListener(new LevelClickListener2(this, 9));
+        level10Layout.setOnClickListener(new LevelClickListener2(this, 10));
+        level11Layout.setOnClickListener(new LevelClickListener2(this, 11));
+        level12Layout.setOnClickListener(new LevelClickListener2(this, 12));
+        level13Layout.setOnClickListener(new LevelClickListener2(this, 13));
+        level14Layout.setOnClickListener(new LevelClickListener2(this, 14));
+        level0Layout.setOnClickListener(new LevelClickListener2(this, 0));
+        level1Layout.setOnClickListener(new LevelClickListener2(this, 1));
+        level2Layout.setOnClickListener(new LevelClickListener2(this, 2));
+        level3Layout.setOnClickListener(new LevelClickListener2(this, 3));
+        level4Layout.setOnClickListener(new LevelClickListener2(this, 4));
+        level5Layout.setOnClickListener(new LevelClickListener2(this, 5));
     }
 
     @Override

@@ -14,9 +14,9 @@ import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.SlotClickListener;
 
-import G.g;
+import dialogs.AlertDialogBuilder;
 
-import K.v_2;
+import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -38,16 +38,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b1.f;
-import b1.o_2;
+import ads.AdRequestParams;
+import ads.MobileAdsConfig;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ed;
 
-import e.b_2;
-import e.e_2;
-import e.h_2;
+import compat.DialogParams;
+import base.DialogRef;
+import compat.AppBaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,15 +55,15 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import m1.a_2;
+import interstitial.Interstitial;
 
-public class FreePlay extends h_2 {
+public class FreePlay extends AppBaseActivity {
 
     public static final int NO_VALUE = 0;
-    public SharedPreferences prefs;
+    public SharedPreferences preferences;
     public boolean soundOn, vibrationOn;
     public final int maxHints = 20;
-    public int hintsLeft, hintsUsed;
+    public int hints, hintsUsed;
     public long bestTime, playCount;
     public ConnectivityReceiver connectivityReceiver;
     public LinearLayout hintRowTop, hintRowBottom;
@@ -80,8 +80,8 @@ public class FreePlay extends h_2 {
     public ImageView answerImage, backIcon;
     public ArrayList<String> names, alphabet, puzzleUrls, shuffledLetters;
     public ArrayList<Integer> puzzleIcons, letterPositions, shuffledPositions, answerPositions;
-    public Intent shareIntent;
-    public int puzzleIndex =0, solvedCount=0, currentSlot = 1, row1Span = 1, row2Span = 1, row3Span = 1,
+    public Intent resultIntent;
+    public int puzzleIndex =0, correctAnswers=0, currentSlot = 1, row1Span = 1, row2Span = 1, row3Span = 1,
             lastSlot = 1, wordLength1 = 0, wordLength2 = 0, wordLength3 = 0, slot1Letter=0, slot2Letter=0, answerIndex3=0, slot4Letter=0, slot5Letter=0, slot6Letter=0, slot7Letter=0,
             slot8Letter=0, slot9Letter=0, slot10Letter=0, slot11Letter=0, slot12Letter=0, slot13Letter=0, slot14Letter=0,
             slot15Letter=0, slot16Letter=0, slot17Letter=0, slot18Letter=0, slot19Letter=0, slot20Letter=0, slot21Letter=0,
@@ -91,9 +91,9 @@ public class FreePlay extends h_2 {
 
     public String currentAnswer = "", expectedAnswer = "", adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
-    public e_2 adRequestHelper;
+    public DialogRef adRequestHelper;
     public AdView bannerAdView;
-    public a_2 interstitialAd;
+    public Interstitial interstitialAd;
     public ed rewardedAd;
     public Random random;
     public String leagueName;
@@ -117,7 +117,7 @@ public class FreePlay extends h_2 {
         }
         // The test-device list is copied into a new list before being passed on. A null list gives
         // an empty one.
-        MobileAds.b(new o_2(1, allIds));
+        MobileAds.b(new MobileAdsConfig(1, allIds));
 
         bannerAdView = findViewById(2131361936);
         answerSlot1 = findViewById(2131362036);
@@ -191,17 +191,17 @@ public class FreePlay extends h_2 {
 
         leagueName = getIntent().getStringExtra("league");
 
-        prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
+        preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // With no saved value, a player starts with maxHints (20) hints.
-        hintsLeft = prefs.getInt("hints", maxHints);
-        hintsLabel.setText(String.valueOf(hintsLeft));
-        hintsUsed = prefs.getInt("hintsUsed", 0);
-        soundOn = prefs.getBoolean("isSoundOn", true);
-        vibrationOn = prefs.getBoolean("isVibrationOn", true);
-        playCount = prefs.getLong("playFreePlay", 0);
+        hints = preferences.getInt("hints", maxHints);
+        hintsLabel.setText(String.valueOf(hints));
+        hintsUsed = preferences.getInt("hintsUsed", 0);
+        soundOn = preferences.getBoolean("isSoundOn", true);
+        vibrationOn = preferences.getBoolean("isVibrationOn", true);
+        playCount = preferences.getLong("playFreePlay", 0);
         // The best time defaults to a very large value, so any first finished run counts as a new
         // best.
-        bestTime = prefs.getLong("freePlayBestTime", 1000000000);
+        bestTime = preferences.getLong("freePlayBestTime", 1000000000);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -509,7 +509,7 @@ public class FreePlay extends h_2 {
         names.add("Land Rover");
 
         names.add("Lenovo");
-        names.add("Mercedes-Benz");
+        names.add("Mercedes Benz");
         names.add("Midea");
         names.add("Oracle");
         names.add("Pampers");
@@ -1316,7 +1316,7 @@ public class FreePlay extends h_2 {
         exitIcon.setOnClickListener(new ChoiceClickListener(this,21));
 
         // The banner and interstitial only load while the showAds flag is on. It defaults to true.
-        if (prefs.getBoolean("showAds", true)) {
+        if (preferences.getBoolean("showAds", true)) {
             loadBanner();
             loadInterstitial();
         }
@@ -1895,7 +1895,7 @@ public class FreePlay extends h_2 {
 
                 // solvedCount counts puzzles solved in this session only. It is not written to
                 // prefs here.
-                solvedCount++;
+                correctAnswers++;
                 refreshBackgrounds(2131231121);
 
                 // Mode 0 handles the solved case, and mode 1 further down handles the wrong-answer
@@ -1981,7 +1981,7 @@ public class FreePlay extends h_2 {
      * Puts the letter from choice button i into the slot under the cursor, remembers which button
      * it came from, hides that button and advances. i outside 1..20 falls through to button 21.
      */
-    public static void fillChoice(FreePlay freePlay, int i) {
+    public static void onChoiceClick(FreePlay freePlay, int i) {
 
         // Letters are refused once the answer is complete (its length equals the expected length)
         // until a slot is cleared. Either string being empty means no comparison has happened yet,
@@ -2180,7 +2180,7 @@ public class FreePlay extends h_2 {
      * which clears the saved answer text, so fillChoice's complete-answer guard lets input through
      * again.
      */
-    public static void clearSlot(FreePlay freePlay,int slotIndex) {
+    public static void onSlotClick(FreePlay freePlay,int slotIndex) {
 
         // The cursor has to be set before showChoice runs, because the highlight below is placed
         // on currentSlot.
@@ -2407,17 +2407,17 @@ public class FreePlay extends h_2 {
         if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
-        g builder = new g(this);
-        b_2 alertParams = (b_2) builder.b;
-        alertParams.c = 2131755336;
-        builder.l(2131951654);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        DialogParams alertParams = (DialogParams) builder.params;
+        alertParams.iconId = 2131755336;
+        builder.setTitle(2131951654);
         String string = getString(2131951750);
-        alertParams.g = string;
+        alertParams.message = string;
         // The negative button has no listener, so it just dismisses the dialog. Only the positive
         // button acts, through FreePlayDialogListener mode 0.
-        builder.g(2131951644, null);
-        builder.k(2131951703, new FreePlayDialogListener(this, 0));
-        builder.n();
+        builder.setNegativeButton(2131951644, null);
+        builder.setPositiveButton(2131951703, new FreePlayDialogListener(this, 0));
+        builder.show();
         return true;
     }
 
@@ -2427,7 +2427,7 @@ public class FreePlay extends h_2 {
      */
     public final void loadBanner() {
         try {
-            f adRequest = new f(new v_2());
+            AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
             bannerAdView.a(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2442,9 +2442,9 @@ public class FreePlay extends h_2 {
     public final void loadInterstitial() {
         adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
-            f adRequest = new f(new v_2());
+            AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
             InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(this, 0);
-            a_2.a(this, adUnitId, adRequest, new AdLoadCallback(this, interstitialAdCallback, 0));
+            Interstitial.load(this, adUnitId, adRequest, new AdLoadCallback(this, interstitialAdCallback, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2455,8 +2455,8 @@ public class FreePlay extends h_2 {
      * so a failure here is thrown straight to onCreate.
      */
     public final void loadRewardedAd() {
-        v_2 adRequestBuilder = new v_2();
-        f adRequest = new f(adRequestBuilder);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+        AdRequestParams adRequest = new AdRequestParams(adRequestBuilder);
         InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(this, 1);
         ed.a(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(this, interstitialAdCallback, 0));
     }
@@ -2465,17 +2465,17 @@ public class FreePlay extends h_2 {
      * A confirmation dialog whose only button uses FreePlayDialogListener mode 2.
      */
     public static void showConfirmDialog(FreePlay freePlay) {
-        g builder = new g(freePlay);
-        b_2 alertParams = (b_2) builder.b;
-        alertParams.c = 2131755336;
+        AlertDialogBuilder builder = new AlertDialogBuilder(freePlay);
+        DialogParams alertParams = (DialogParams) builder.params;
+        alertParams.iconId = 2131755336;
 
-        builder.l(2131951671);
+        builder.setTitle(2131951671);
 
         String string = freePlay.getString(2131951700);
-        alertParams.g = string;
+        alertParams.message = string;
 
-        builder.k(2131951703, new FreePlayDialogListener(freePlay, 2));
-        builder.n();
+        builder.setPositiveButton(2131951703, new FreePlayDialogListener(freePlay, 2));
+        builder.show();
     }
 
     /**
@@ -2483,19 +2483,19 @@ public class FreePlay extends h_2 {
      * FreePlayDialogListener mode 1.
      */
     public static void showInfoDialog(FreePlay freePlay) {
-        g builder = new g(freePlay);
-        b_2 alertParams = (b_2) builder.b;
-        alertParams.c = 2131755336;
+        AlertDialogBuilder builder = new AlertDialogBuilder(freePlay);
+        DialogParams alertParams = (DialogParams) builder.params;
+        alertParams.iconId = 2131755336;
 
-        builder.l(2131951664);
+        builder.setTitle(2131951664);
 
         String string = freePlay.getString(2131951772);
-        alertParams.g = string;
+        alertParams.message = string;
 
-        builder.g(2131951699, null);
+        builder.setNegativeButton(2131951699, null);
 
-        builder.k(2131951777, new FreePlayDialogListener(freePlay, 1));
+        builder.setPositiveButton(2131951777, new FreePlayDialogListener(freePlay, 1));
 
-        builder.n();
+        builder.show();
     }
 }

@@ -7,7 +7,7 @@ import quiz.handlers.MobileAdsInitListener;
 
 import billing.BillingConnection;
 
-import adrequest.RequestConfig;
+import ads.AdRequestParams;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -42,19 +42,19 @@ public class GetHints extends AppBaseActivity {
     public int hintsLeft;
     public final int initialHints = 20;
     public BillingConnection billingClient;
-    public ed interstitialAd;
-    public RequestConfig adRequest;
+    public ed rewardedAd;
+    public AdRequestParams adRequest;
     public InterstitialLoadCallback adListener;
     public long startTime = 0L;
     public String adUnitId = "ca-app-pub-0000000000000000/0000000000";
-    public String firstPrice = "";
-    public String secondPrice = "";
-    public String thirdPrice = "";
-    public String fourthPrice = "";
-    public boolean firstPurchased = false;
-    public boolean secondPurchased = false;
-    public boolean thirdPurchased = false;
-    public boolean fourthPurchased = false;
+    public String priceHints50 = "";
+    public String priceHints120 = "";
+    public String priceHints300 = "";
+    public String priceHints800 = "";
+    public boolean adLoaded = false;
+    public boolean billingReady = false;
+    public boolean priceLoaded = false;
+    public boolean hintsPurchased = false;
     public final int optionOne = 1;
     public final int optionTwo = 2;
     public final int optionThree = 3;
@@ -62,7 +62,7 @@ public class GetHints extends AppBaseActivity {
     /**
      * Starts at 1, the same value as optionOne.
      */
-    public int selectedOption = 1;
+    public int currentOption = 1;
     public final BillingListener purchaseListener = new BillingListener(this);
 
     /**
@@ -84,7 +84,7 @@ public class GetHints extends AppBaseActivity {
         // Ads are initialised before the interstitial load below.
         MobileAds.a(this, new MobileAdsInitListener(1));
 
-        this.adRequest = new RequestConfig(new adbuilder.RequestBuilder());
+        this.adRequest = new AdRequestParams(new adrequest.AdRequestBuilder());
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
         this.adListener = new InterstitialLoadCallback(this);
 
@@ -145,6 +145,6 @@ public class GetHints extends AppBaseActivity {
         Log.e("test", "setUpBilling 2");
         Log.e("test", "getPrice");
         // The connect callback is a new BillingListener, a separate object from purchaseListener.
-        this.billingClient.connect(new BillingListener(this));
+        this.billingClient.startConnection(new BillingListener(this));
     }
 }

@@ -3,11 +3,11 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 import A.j_2;
 import A.q_2;
 
-import receivers.ConnectivityReceiver;
+import quiz.receivers.ConnectivityReceiver;
 
-import G.g;
+import dialogs.AlertDialogBuilder;
 
-import K.v_2;
+import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -29,20 +29,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b1.f;
-import b1.o_2;
+import ads.AdRequestParams;
+import ads.MobileAdsConfig;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ed;
 
-import e.b_2;
-import e.e_2;
-import e.h_2;
+import compat.DialogParams;
+import base.DialogRef;
+import compat.AppBaseActivity;
 
-import m1.a_2;
+import interstitial.Interstitial;
 
 import quiz.handlers.AdLoadCallback;
 import quiz.handlers.CountryMenuClickListener;
@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public class GuessTheBrandCountry extends h_2 {
+public class GuessTheBrandCountry extends AppBaseActivity {
 
 	/**
 	 * Hint count used when the stored "hints" value is missing.
@@ -150,9 +150,9 @@ public class GuessTheBrandCountry extends h_2 {
     public boolean needsRefill = false;
     public AdView bannerAd;
     public String bannerAdUnitId="YOUR_AD_UNIT_ID";
-    public a_2 adHelper;
+    public Interstitial adHelper;
     public ed interstitialAd;
-    public e_2 consentForm;
+    public DialogRef consentForm;
     /**
      * Picks filler letters and must be set before shuffleLetters runs.
      */
@@ -216,8 +216,8 @@ public class GuessTheBrandCountry extends h_2 {
      */
     public final void loadBannerAd() {
         try {
-            v_2 requestBuilder = new v_2();
-            f adRequest = new f(requestBuilder);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            AdRequestParams adRequest = new AdRequestParams(requestBuilder);
             bannerAd.a(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -233,10 +233,10 @@ public class GuessTheBrandCountry extends h_2 {
     public final void loadRewardedAd() {
         bannerAdUnitId= "YOUR_AD_UNIT_ID";
         try {
-            v_2 requestBuilder = new v_2();
-            f adRequest = new f(requestBuilder);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            AdRequestParams adRequest = new AdRequestParams(requestBuilder);
             InterstitialAdCallback2 adCallback2=new InterstitialAdCallback2(this,0);
-            a_2.a(
+            Interstitial.load(
                     this,
                     bannerAdUnitId,
                     adRequest,
@@ -252,8 +252,8 @@ public class GuessTheBrandCountry extends h_2 {
      * or sending this request leaves onCreate.
      */
     public final void loadInterstitialAd() {
-        v_2 requestBuilder = new v_2();
-        f adRequest = new f(requestBuilder);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        AdRequestParams adRequest = new AdRequestParams(requestBuilder);
         InterstitialAdCallback2 adCallback=new InterstitialAdCallback2(this,1);
         ed.a(
                 this,
@@ -1263,26 +1263,26 @@ public class GuessTheBrandCountry extends h_2 {
      * showHelpDialog and 0 for the Back prompt, and that number is all that sets these listeners
      * apart.
      */
-    public static void showResetDialog(GuessTheBrandCountry gTBTC) {
-        g builder = new g(gTBTC);
-        b_2 params = (b_2) builder.b;
-        params.c = 2131755336;
-        builder.l(2131951671);
-        params.g = gTBTC.getString(2131951700);
-        builder.k(2131951703, new ResultDialogListener2(gTBTC, 2));
-        builder.n();
+    public static void showNotEnoughHints(GuessTheBrandCountry gTBTC) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(gTBTC);
+        DialogParams params = (DialogParams) builder.params;
+        params.iconId = 2131755336;
+        builder.setTitle(2131951671);
+        params.message = gTBTC.getString(2131951700);
+        builder.setPositiveButton(2131951703, new ResultDialogListener2(gTBTC, 2));
+        builder.show();
     }
 
     public static void showHelpDialog(GuessTheBrandCountry gtbc) {
-        g builder = new g(gtbc);
-        b_2 params = (b_2) builder.b;
-        params.c = 2131755336;
-        builder.l(2131951664);
-        params.g = gtbc.getString(2131951772);
-        builder.g(2131951699, null);
-        builder.k(2131951777,new ResultDialogListener2
+        AlertDialogBuilder builder = new AlertDialogBuilder(gtbc);
+        DialogParams params = (DialogParams) builder.params;
+        params.iconId = 2131755336;
+        builder.setTitle(2131951664);
+        params.message = gtbc.getString(2131951772);
+        builder.setNegativeButton(2131951699, null);
+        builder.setPositiveButton(2131951777,new ResultDialogListener2
                 (gtbc,1));
-        builder.n();
+        builder.show();
     }
 
     /**
@@ -1340,7 +1340,7 @@ public class GuessTheBrandCountry extends h_2 {
         if (testDeviceIds != null) {
             deviceIdList.addAll(testDeviceIds);
         }
-        MobileAds.b(new o_2(1, deviceIdList));
+        MobileAds.b(new MobileAdsConfig(1, deviceIdList));
 
         bannerAd= findViewById(R.id.quiz1_bannerAd);
         answerSlot1=findViewById(R.id.answerSlot1);
@@ -1616,7 +1616,7 @@ public class GuessTheBrandCountry extends h_2 {
         countryNames.add("Mexico");
         countryNames.add("Japan");
         countryNames.add("USA");
-        countryNames.add("Deutsche Telekom");
+        countryNames.add("Germany");
         countryNames.add("France");
         countryNames.add("USA");
         countryNames.add("United Kingdom");
@@ -1632,7 +1632,7 @@ public class GuessTheBrandCountry extends h_2 {
         countryNames.add("USA");
         countryNames.add("USA");
         countryNames.add("Holland");
-        countryNames.add("FedEx");
+        countryNames.add("USA");
         countryNames.add("Japan");
         countryNames.add("USA");
         countryNames.add("Japan");
@@ -2456,15 +2456,15 @@ public class GuessTheBrandCountry extends h_2 {
         // Returning true consumes Back, so the activity does not finish here. This prompt passes 0
         // to ResultDialogListener2.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            g builder = new g(this);
-            b_2 params = (b_2) builder.b;
-            params.c = 2131755336;
-            builder.l(2131951654);
-            params.g = getString(2131951750);
-            builder.g(2131951644, null);
-            builder.k(2131951703, new ResultDialogListener2
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogParams params = (DialogParams) builder.params;
+            params.iconId = 2131755336;
+            builder.setTitle(2131951654);
+            params.message = getString(2131951750);
+            builder.setNegativeButton(2131951644, null);
+            builder.setPositiveButton(2131951703, new ResultDialogListener2
                     (this,0));
-            builder.n();
+            builder.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -5,19 +5,20 @@ import app.billing.AdCallback;
 import quiz.handlers.DialogClickListener;
 import quiz.handlers.NavigationClickListener;
 
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import billing.BillingConnection;
 
 import splash.ModernSplashInstaller;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 
@@ -44,7 +45,7 @@ public class MainActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
 
         // Splash screen setup; API 31 and later use their own implementation
-        (Build.VERSION.SDK_INT >= 31 ? new ModernSplashInstaller(this) : new AdCallback(this)).install();
+        (Build.VERSION.SDK_INT >= 31 ? new ModernSplashInstaller(this) : new AdCallback(this)).applyThemeAttributes();
 
         setContentView((int) R.layout.main);
 
@@ -78,7 +79,7 @@ public class MainActivity extends AppBaseActivity {
         }
         this.billingClient = billingClient;
 
-        billingClient.connect(new AdCallback(this, 14));
+        billingClient.startConnection(new AdCallback(this, 14));
 
         // Index 7 goes to records even though records is looked up fifth. The indices follow these
         // calls, not the lookup order.
@@ -135,5 +136,10 @@ public class MainActivity extends AppBaseActivity {
         builder.setNegativeButton(R.string.cancel, null);
         builder.setPositiveButton(R.string.exit, new DialogClickListener(this, 0));
         builder.show();
+    }
+
+    /** The "more apps" tile. */
+    public final void handleMenuClick() {
+        startActivity(new Intent(this, MoreApps.class));
     }
 }

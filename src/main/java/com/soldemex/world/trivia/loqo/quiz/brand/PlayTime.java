@@ -1,13 +1,13 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import res.DrawableLoader;
+import A.j_2;
 
-import receivers.ConnectivityReceiver;
+import quiz.receivers.ConnectivityReceiver;
 
 import quiz.handlers.AdLoadCallback;
-import handlers.AdLoadHelper;
-import handlers.CountdownStarter;
-import handlers.DialogClick;
+import quiz.handlers.PlayTimeAdCallback;
+import quiz.handlers.PlayTimeTimer;
+import quiz.handlers.PlayTimeDialogListener;
 import quiz.handlers.InterstitialLoadCallback;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
@@ -46,8 +46,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ed;
 
-import base.AppBaseActivity;
-import base.DialogParams;
+import compat.AppBaseActivity;
+import compat.DialogParams;
 import base.DialogRef;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class PlayTime extends AppBaseActivity
      * there is no such word.
      */
     public int cursor=1,row1Span=1,row2Span=1,row3Span=1, lastSlot=1,word1Length=0,word2Length=0,word3Length=0;
-    public CountDownTimer countdownTimer,feedbackTimer;
+    public CountDownTimer mainTimer,feedbackTimer;
     public LinearLayout row2Layout,row3Layout;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     /**
@@ -252,65 +252,65 @@ public static void moveCursor(PlayTime activity, int to){
     // cursor drawable.
     activity.setSlotBackgrounds(R.drawable.score_background);
     if(activity.cursor==1)
-        activity.answerSlot1.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot1.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==2)
-        activity.answerSlot2.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot2.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==3)
-        activity.answerSlot3.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot3.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==4)
-        activity.answerSlot4.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot4.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==5)
-        activity.answerSlot5.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot5.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==6)
-        activity.answerSlot6.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot6.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==7)
-        activity.answerSlot7.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot7.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==8)
-        activity.answerSlot8.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot8.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==9)
-        activity.answerSlot9.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot9.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==10)
-        activity.answerSlot10.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot10.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==11)
-        activity.answerSlot11.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot11.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==12)
-        activity.answerSlot12.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot12.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==13)
-        activity.answerSlot13.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot13.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==14)
-        activity.answerSlot14.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot14.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==15)
-        activity.answerSlot15.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot15.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==16)
-        activity.answerSlot16.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot16.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==17)
-        activity.answerSlot17.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot17.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==18)
-        activity.answerSlot18.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot18.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==19)
-        activity.answerSlot19.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot19.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==20)
-        activity.answerSlot20.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot20.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==21)
-        activity.answerSlot21.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot21.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==22)
-        activity.answerSlot22.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot22.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==23)
-        activity.answerSlot23.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot23.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==24)
-        activity.answerSlot24.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot24.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==25)
-        activity.answerSlot25.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot25.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==26)
-        activity.answerSlot26.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot26.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==27)
-        activity.answerSlot27.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot27.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==28)
-        activity.answerSlot28.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot28.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==29)
-        activity.answerSlot29.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot29.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
     else if(activity.cursor==30)
-        activity.answerSlot30.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot30.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
 }
   /**
    * Puts the tapped option letter into the slot under the cursor, remembers which option it came
@@ -455,7 +455,7 @@ public static void moveCursor(PlayTime activity, int to){
         dP.iconId = R.drawable.logo_ic_js;
         builder.setTitle(R.string.application_name);
         dP.message = activity.getString(R.string.exit_msg);
-        builder.setPositiveButton(R.string.yes_option,new DialogClick(activity,2));
+        builder.setPositiveButton(R.string.yes_option,new PlayTimeDialogListener(activity,2));
         builder.show();
 }
  /**
@@ -468,7 +468,7 @@ public static void moveCursor(PlayTime activity, int to){
         builder.setTitle(R.string.activity_title_translation);
         dP.message = activity.getString(R.string.reset_msg);
         builder.setNegativeButton(R.string.no_option, null);
-        builder.setPositiveButton(R.string.yes_reset, new DialogClick(activity,1));
+        builder.setPositiveButton(R.string.yes_reset, new PlayTimeDialogListener(activity,1));
         builder.show();
  }
     /**
@@ -476,7 +476,7 @@ public static void moveCursor(PlayTime activity, int to){
      * drawable to use.
      */
     public final void setSlotBackgrounds(int id){
-        answerSlot1.setBackground(DrawableLoader.getDrawable(getResources(),id,null));
+        answerSlot1.setBackground(j_2.a(getResources(),id,null));
         AppUtils.applyBackground(this,id,null,answerSlot2);
         AppUtils.applyBackground(this,id,null,answerSlot3);
         AppUtils.applyBackground(this,id,null,answerSlot4);
@@ -500,7 +500,7 @@ public static void moveCursor(PlayTime activity, int to){
         AppUtils.applyBackground(this,id,null,answerSlot22);
         AppUtils.applyBackground(this,id,null,answerSlot23);
         AppUtils.applyBackground(this,id,null,answerSlot24);
-        answerSlot25.setBackground(DrawableLoader.getDrawable(getResources(),id,null));
+        answerSlot25.setBackground(j_2.a(getResources(),id,null));
         AppUtils.applyBackground(this,id,null,answerSlot26);
         AppUtils.applyBackground(this,id,null,answerSlot27);
         AppUtils.applyBackground(this,id,null,answerSlot28);
@@ -612,7 +612,7 @@ public static void moveCursor(PlayTime activity, int to){
         // correct answer and mode 2 a wrong one.
         solvedCount++;
         setSlotBackgrounds(R.drawable.score_background_correct);
-        feedbackTimer=new CountdownStarter(this, 1).start();
+        feedbackTimer=new PlayTimeTimer(this, 1).start();
         }
     else {
         if(soundOn) {
@@ -637,7 +637,7 @@ public static void moveCursor(PlayTime activity, int to){
         catch (Exception e){e.printStackTrace();}
         // The wrong background stays until pendingReset or moveCursor restores the neutral one.
         setSlotBackgrounds(R.drawable.score_background_wrong);
-        feedbackTimer=new CountdownStarter(this, 2).start();
+        feedbackTimer=new PlayTimeTimer(this, 2).start();
     }
 }
 }
@@ -670,7 +670,7 @@ public static void moveCursor(PlayTime activity, int to){
             AdRequestBuilder requestBuilder = new AdRequestBuilder();
             AdRequestParams adRequest = new AdRequestParams(requestBuilder);
 
-            AdLoadHelper adLoadHelper = new AdLoadHelper(this, 0);
+            PlayTimeAdCallback adLoadHelper = new PlayTimeAdCallback(this, 0);
             Interstitial.load(this, adUnitId, adRequest, new AdLoadCallback(this,
             		adLoadHelper, 5));
         } catch (Exception e) {
@@ -682,7 +682,7 @@ public static void moveCursor(PlayTime activity, int to){
 
         AdRequestBuilder requestBuilder = new AdRequestBuilder();
         AdRequestParams adRequest = new AdRequestParams(requestBuilder);
-        AdLoadHelper adLoadHelper = new AdLoadHelper(this, 1);
+        PlayTimeAdCallback adLoadHelper = new PlayTimeAdCallback(this, 1);
         ed.a(this,
                  "YOUR_REWARDED_AD_UNIT_ID"
                 , adRequest, new InterstitialLoadCallback(this, adLoadHelper, 6));
@@ -1538,7 +1538,7 @@ public static void moveCursor(PlayTime activity, int to){
         leagueNames.add("Japan Airlines");
         leagueNames.add("Land Rover");
         leagueNames.add("Lenovo");
-        leagueNames.add("Mercedes-Benz");
+        leagueNames.add("Mercedes Benz");
         leagueNames.add("Midea");
         leagueNames.add("Oracle");
         leagueNames.add("Pampers");
@@ -2281,7 +2281,7 @@ public static void moveCursor(PlayTime activity, int to){
         // Sets the chronometer base 1,800,000 ms (30 minutes) in the past, so it starts by showing
         // 30:00.
         timer.setBase(SystemClock.elapsedRealtime()-timeLimit);
-        countdownTimer=new CountdownStarter(this, 0).start();
+        mainTimer=new PlayTimeTimer(this, 0).start();
     }
 
 
@@ -2323,7 +2323,7 @@ public static void moveCursor(PlayTime activity, int to){
             builder.setTitle(R.string.exit);
             dP.message = getString(R.string.confirm_exiting);
             builder.setNegativeButton(R.string.no,null);
-            builder.setPositiveButton(R.string.yes_option,new DialogClick(this,0));
+            builder.setPositiveButton(R.string.yes_option,new PlayTimeDialogListener(this,0));
             builder.show();
             return true;}
         return super.onKeyDown(keyCode, event);

@@ -22,7 +22,7 @@ import purchase.PurchaseSettings;
  * Screen that offers to remove ads through billing, or reports that they are already removed.
  */
 public class RemoveAds extends AppBaseActivity {
-    public TextView statusText;
+    public TextView purchaseStatusText;
     public TextView descriptionText;
     public RelativeLayout removeAdsButton;
     public String message = "";
@@ -40,7 +40,7 @@ public class RemoveAds extends AppBaseActivity {
         setContentView((int) R.layout.removeads);
         this.prefs = getSharedPreferences("gfrghtd", 0);
         this.removeAdsButton = (RelativeLayout) findViewById(R.id.onlyCompany);
-        this.statusText = (TextView) findViewById(R.id.price);
+        this.purchaseStatusText = (TextView) findViewById(R.id.price);
         this.descriptionText = (TextView) findViewById(R.id.adfreetext);
         this.removeAdsButton.setOnClickListener(new ActionClickListener(this, 1));
         // Billing is set up before the check below, so the connection is made even when ads are
@@ -49,11 +49,11 @@ public class RemoveAds extends AppBaseActivity {
         // Reads the process-wide flag from MainActivity. Returning here keeps the "nahhhh" caption
         // from overwriting the status text.
         if (MainActivity.adsRemoved) {
-            this.statusText.setText(getResources().getString(R.string.oneTimeCaption));
+            this.purchaseStatusText.setText(getResources().getString(R.string.oneTimeCaption));
             this.removeAdsButton.setVisibility(View.GONE);
             return;
         }
-        this.statusText.setText(getResources().getString(R.string.nahhhh));
+        this.purchaseStatusText.setText(getResources().getString(R.string.nahhhh));
     }
 
     private void Setup() {
@@ -72,14 +72,14 @@ public class RemoveAds extends AppBaseActivity {
         Log.e("test", "setUpBilling 2");
         Log.e("test", "getPrice");
         // Connect uses a new BillingCallbacks instance, separate from purchaseListener.
-        this.billingClient.connect(new BillingCallbacks(this));
+        this.billingClient.startConnection(new BillingCallbacks(this));
     }
 
     /**
      * Marks ads as removed in memory for the running process and in "showAds" so the choice
      * outlives a restart. apply() writes asynchronously.
      */
-    public final void removeAds() {
+    public final void grantPurchase() {
         Log.e("test", "removeAds 1");
         MainActivity.adsRemoved = true;
         Log.e("test", "removeAds 2");

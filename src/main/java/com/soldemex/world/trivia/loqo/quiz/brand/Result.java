@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import util.AppUtils;
 
-import base.AppBaseActivity;
+import compat.AppBaseActivity;
 
 /**
  * Shows the outcome of a finished quiz from the launching intent's extras. On a perfect score it

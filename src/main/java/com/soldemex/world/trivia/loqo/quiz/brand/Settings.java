@@ -1,6 +1,6 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import resources.ThemeCache;
+import A.j_2;
 
 import quiz.handlers.SettingsClickListener;
 
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.AppBaseActivity;
+import compat.AppBaseActivity;
 
 /**
  * Screen for the sound and vibration toggles plus language and about rows. State is read from the
@@ -32,20 +32,20 @@ public class Settings extends AppBaseActivity {
     /**
      * Needs the four views bound first; calling it before onCreate assigns them throws.
      */
-    public final void updateToggleViews() {
+    public final void refreshToggles() {
         if (soundOn) {
             soundLabel.setText(getResources().getString(R.string.music_on));
-            soundIcon.setBackground(ThemeCache.getDrawable(getResources(), R.mipmap.music_on, null));
+            soundIcon.setBackground(j_2.a(getResources(), R.mipmap.music_on, null));
         } else {
             soundLabel.setText(getResources().getString(R.string.music_off));
-            soundIcon.setBackground(ThemeCache.getDrawable(getResources(), R.mipmap.music_off, null));
+            soundIcon.setBackground(j_2.a(getResources(), R.mipmap.music_off, null));
         }
         if (vibrationOn) {
             vibrationLabel.setText(getResources().getString(R.string.vibrate_on));
-            vibrationIcon.setBackground(ThemeCache.getDrawable(getResources(), R.mipmap.vibration_on, null));
+            vibrationIcon.setBackground(j_2.a(getResources(), R.mipmap.vibration_on, null));
         } else {
             vibrationLabel.setText(getResources().getString(R.string.vibrate_off));
-            vibrationIcon.setBackground(ThemeCache.getDrawable(getResources(), R.mipmap.vibration_off, null));
+            vibrationIcon.setBackground(j_2.a(getResources(), R.mipmap.vibration_off, null));
         }
     }
 
@@ -69,7 +69,7 @@ public class Settings extends AppBaseActivity {
         // toggles on.
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
-        updateToggleViews();
+        refreshToggles();
 
         // The integer tells the shared listener which view was tapped. The sound and vibration
         // labels carry codes separate from their rows (2 vs 0, 4 vs 5), so the listener must

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
-import base.AppBaseActivity;
+import compat.AppBaseActivity;
 
 /**
  * Read-only summary of hints, solved levels and per-mode play times, all taken from the shared

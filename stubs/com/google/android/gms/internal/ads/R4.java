@@ -1,0 +1,23 @@
+// Plain stand-in for the Google Mobile Ads RewardItem class, written for this project.
+package com.google.android.gms.internal.ads;
+
+/**
+ * The reward a rewarded ad pays: an amount and a type.
+ */
+public class R4 {
+    private final int amount;
+    private final String type;
+
+    public R4(int amount, String type) {
+        this.amount = amount;
+        this.type = type;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public String getType() {
+        return type;
+    }
+}
