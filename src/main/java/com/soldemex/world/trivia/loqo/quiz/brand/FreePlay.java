@@ -211,7 +211,109 @@ public class FreePlay extends AppBaseActivity {
         alphabet = new ArrayList<String>();
         puzzleUrls = new ArrayList<String>();
 
+        loadBrands(names, puzzleIcons, puzzleUrls, alphabet);
 
+
+        // SHUFFLE LISTS
+        shuffleLists();
+        // puzzleIndex is 0-based and the label is 1-based. Example: the first puzzle of 270 shows
+        // "1 / 270".
+        progressLabel.setText((puzzleIndex +1)+" / "+ names.size());
+
+        // random must exist before populateLetters, which uses it to pick filler letters.
+        random = new Random();
+
+        // populateLetters and layoutTiles both read names.get(puzzleIndex), so they must run after
+        // the shuffle.
+        populateLetters();
+        layoutTiles();
+
+        // click listeners for slots, letter choices and icons
+        answerSlot1.setOnClickListener(new SlotClickListener(this,20));
+        answerSlot2.setOnClickListener(new ChoiceClickListener(this,1));
+        answerSlot3.setOnClickListener(new ChoiceClickListener(this,12));
+        answerSlot4.setOnClickListener(new ChoiceClickListener(this,22));
+        answerSlot5.setOnClickListener(new ChoiceClickListener(this,23));
+        answerSlot6.setOnClickListener(new ChoiceClickListener(this,24));
+        answerSlot7.setOnClickListener(new ChoiceClickListener(this,25));
+        answerSlot8.setOnClickListener(new ChoiceClickListener(this,26));
+        answerSlot9.setOnClickListener(new SlotClickListener(this,0));
+        answerSlot10.setOnClickListener(new SlotClickListener(this,1));
+
+        answerSlot11.setOnClickListener(new SlotClickListener(this,2));
+        answerSlot12.setOnClickListener(new SlotClickListener(this,3));
+        answerSlot13.setOnClickListener(new SlotClickListener(this,4));
+        answerSlot14.setOnClickListener(new SlotClickListener(this,5));
+        answerSlot15.setOnClickListener(new SlotClickListener(this,6));
+        answerSlot16.setOnClickListener(new SlotClickListener(this,7));
+        answerSlot17.setOnClickListener(new SlotClickListener(this,8));
+        answerSlot18.setOnClickListener(new SlotClickListener(this,9));
+        answerSlot19.setOnClickListener(new SlotClickListener(this,10));
+        answerSlot20.setOnClickListener(new SlotClickListener(this,11));
+
+        answerSlot21.setOnClickListener(new SlotClickListener(this,12));
+        answerSlot22.setOnClickListener(new SlotClickListener(this,13));
+        answerSlot23.setOnClickListener(new SlotClickListener(this,14));
+        answerSlot24.setOnClickListener(new SlotClickListener(this,15));
+        answerSlot25.setOnClickListener(new SlotClickListener(this,16));
+        answerSlot26.setOnClickListener(new SlotClickListener(this,17));
+        answerSlot27.setOnClickListener(new SlotClickListener(this,18));
+        answerSlot28.setOnClickListener(new SlotClickListener(this,19));
+        answerSlot29.setOnClickListener(new SlotClickListener(this,21));
+        answerSlot30.setOnClickListener(new SlotClickListener(this,22));
+
+        choiceButton1.setOnClickListener(new SlotClickListener(this,23));
+        choiceButton2.setOnClickListener(new SlotClickListener(this,24));
+        choiceButton3.setOnClickListener(new SlotClickListener(this,25));
+        choiceButton4.setOnClickListener(new SlotClickListener(this,26));
+        choiceButton5.setOnClickListener(new SlotClickListener(this,27));
+        choiceButton6.setOnClickListener(new SlotClickListener(this,28));
+        choiceButton7.setOnClickListener(new SlotClickListener(this,29));
+        choiceButton8.setOnClickListener(new ChoiceClickListener(this,0));
+        choiceButton9.setOnClickListener(new ChoiceClickListener(this,2));
+        choiceButton10.setOnClickListener(new ChoiceClickListener(this,3));
+
+        choiceButton11.setOnClickListener(new ChoiceClickListener(this,4));
+        choiceButton12.setOnClickListener(new ChoiceClickListener(this,5));
+        choiceButton13.setOnClickListener(new ChoiceClickListener(this,6));
+        choiceButton14.setOnClickListener(new ChoiceClickListener(this,7));
+        choiceButton15.setOnClickListener(new ChoiceClickListener(this,8));
+        choiceButton16.setOnClickListener(new ChoiceClickListener(this,9));
+        choiceButton17.setOnClickListener(new ChoiceClickListener(this,10));
+        choiceButton18.setOnClickListener(new ChoiceClickListener(this,11));
+        choiceButton19.setOnClickListener(new ChoiceClickListener(this,13));
+        choiceButton20.setOnClickListener(new ChoiceClickListener(this,14));
+
+        choiceButton21.setOnClickListener(new ChoiceClickListener(this,15));
+
+        hintsLabel.setOnClickListener(new ChoiceClickListener(this,16));
+        backIcon.setOnClickListener(new ChoiceClickListener(this,17));
+        skipIcon.setOnClickListener(new ChoiceClickListener(this,18));
+        hintIcon.setOnClickListener(new ChoiceClickListener(this,19));
+        resetIcon.setOnClickListener(new ChoiceClickListener(this,20));
+        exitIcon.setOnClickListener(new ChoiceClickListener(this,21));
+
+        // The banner and interstitial only load while the showAds flag is on. It defaults to true.
+        if (preferences.getBoolean("showAds", true)) {
+            loadBanner();
+            loadInterstitial();
+        }
+        loadRewardedAd();
+
+        connectivityReceiver = new ConnectivityReceiver(this, 1);
+        // The receiver registered here is unregistered in onDestroy.
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        // The timer starts only after all setup has finished, so setup time is not counted in the
+        // play time.
+        startTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Fills the 300 brands in their fixed order: names, logos and Wikipedia links at the same
+     * index, and the 26-letter alphabet the letter tiles are drawn from. Shared by the game modes.
+     */
+    public static void loadBrands(ArrayList<String> names, ArrayList<Integer> puzzleIcons, ArrayList<String> puzzleUrls,
+                                  ArrayList<String> alphabet) {
         names.add("YouTube");
         names.add("Wikipedia");
         names.add("Viber");
@@ -1208,9 +1310,6 @@ public class FreePlay extends AppBaseActivity {
         puzzleUrls.add("https://en.wikipedia.org/wiki/Virgin_Mobile");
         puzzleUrls.add("https://en.wikipedia.org/wiki/Wuliangye_Yibin");
 
-        // SHUFFLE LISTS
-        shuffleLists();
-
         alphabet.add("A");
         alphabet.add("B");
         alphabet.add("C");
@@ -1237,97 +1336,6 @@ public class FreePlay extends AppBaseActivity {
         alphabet.add("X");
         alphabet.add("Y");
         alphabet.add("Z");
-
-        // puzzleIndex is 0-based and the label is 1-based. Example: the first puzzle of 270 shows
-        // "1 / 270".
-        progressLabel.setText((puzzleIndex +1)+" / "+ names.size());
-
-        // random must exist before populateLetters, which uses it to pick filler letters.
-        random = new Random();
-
-        // populateLetters and layoutTiles both read names.get(puzzleIndex), so they must run after
-        // the shuffle.
-        populateLetters();
-        layoutTiles();
-
-        // click listeners for slots, letter choices and icons
-        answerSlot1.setOnClickListener(new SlotClickListener(this,20));
-        answerSlot2.setOnClickListener(new ChoiceClickListener(this,1));
-        answerSlot3.setOnClickListener(new ChoiceClickListener(this,12));
-        answerSlot4.setOnClickListener(new ChoiceClickListener(this,22));
-        answerSlot5.setOnClickListener(new ChoiceClickListener(this,23));
-        answerSlot6.setOnClickListener(new ChoiceClickListener(this,24));
-        answerSlot7.setOnClickListener(new ChoiceClickListener(this,25));
-        answerSlot8.setOnClickListener(new ChoiceClickListener(this,26));
-        answerSlot9.setOnClickListener(new SlotClickListener(this,0));
-        answerSlot10.setOnClickListener(new SlotClickListener(this,1));
-
-        answerSlot11.setOnClickListener(new SlotClickListener(this,2));
-        answerSlot12.setOnClickListener(new SlotClickListener(this,3));
-        answerSlot13.setOnClickListener(new SlotClickListener(this,4));
-        answerSlot14.setOnClickListener(new SlotClickListener(this,5));
-        answerSlot15.setOnClickListener(new SlotClickListener(this,6));
-        answerSlot16.setOnClickListener(new SlotClickListener(this,7));
-        answerSlot17.setOnClickListener(new SlotClickListener(this,8));
-        answerSlot18.setOnClickListener(new SlotClickListener(this,9));
-        answerSlot19.setOnClickListener(new SlotClickListener(this,10));
-        answerSlot20.setOnClickListener(new SlotClickListener(this,11));
-
-        answerSlot21.setOnClickListener(new SlotClickListener(this,12));
-        answerSlot22.setOnClickListener(new SlotClickListener(this,13));
-        answerSlot23.setOnClickListener(new SlotClickListener(this,14));
-        answerSlot24.setOnClickListener(new SlotClickListener(this,15));
-        answerSlot25.setOnClickListener(new SlotClickListener(this,16));
-        answerSlot26.setOnClickListener(new SlotClickListener(this,17));
-        answerSlot27.setOnClickListener(new SlotClickListener(this,18));
-        answerSlot28.setOnClickListener(new SlotClickListener(this,19));
-        answerSlot29.setOnClickListener(new SlotClickListener(this,21));
-        answerSlot30.setOnClickListener(new SlotClickListener(this,22));
-
-        choiceButton1.setOnClickListener(new SlotClickListener(this,23));
-        choiceButton2.setOnClickListener(new SlotClickListener(this,24));
-        choiceButton3.setOnClickListener(new SlotClickListener(this,25));
-        choiceButton4.setOnClickListener(new SlotClickListener(this,26));
-        choiceButton5.setOnClickListener(new SlotClickListener(this,27));
-        choiceButton6.setOnClickListener(new SlotClickListener(this,28));
-        choiceButton7.setOnClickListener(new SlotClickListener(this,29));
-        choiceButton8.setOnClickListener(new ChoiceClickListener(this,0));
-        choiceButton9.setOnClickListener(new ChoiceClickListener(this,2));
-        choiceButton10.setOnClickListener(new ChoiceClickListener(this,3));
-
-        choiceButton11.setOnClickListener(new ChoiceClickListener(this,4));
-        choiceButton12.setOnClickListener(new ChoiceClickListener(this,5));
-        choiceButton13.setOnClickListener(new ChoiceClickListener(this,6));
-        choiceButton14.setOnClickListener(new ChoiceClickListener(this,7));
-        choiceButton15.setOnClickListener(new ChoiceClickListener(this,8));
-        choiceButton16.setOnClickListener(new ChoiceClickListener(this,9));
-        choiceButton17.setOnClickListener(new ChoiceClickListener(this,10));
-        choiceButton18.setOnClickListener(new ChoiceClickListener(this,11));
-        choiceButton19.setOnClickListener(new ChoiceClickListener(this,13));
-        choiceButton20.setOnClickListener(new ChoiceClickListener(this,14));
-
-        choiceButton21.setOnClickListener(new ChoiceClickListener(this,15));
-
-        hintsLabel.setOnClickListener(new ChoiceClickListener(this,16));
-        backIcon.setOnClickListener(new ChoiceClickListener(this,17));
-        skipIcon.setOnClickListener(new ChoiceClickListener(this,18));
-        hintIcon.setOnClickListener(new ChoiceClickListener(this,19));
-        resetIcon.setOnClickListener(new ChoiceClickListener(this,20));
-        exitIcon.setOnClickListener(new ChoiceClickListener(this,21));
-
-        // The banner and interstitial only load while the showAds flag is on. It defaults to true.
-        if (preferences.getBoolean("showAds", true)) {
-            loadBanner();
-            loadInterstitial();
-        }
-        loadRewardedAd();
-
-        connectivityReceiver = new ConnectivityReceiver(this, 1);
-        // The receiver registered here is unregistered in onDestroy.
-        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        // The timer starts only after all setup has finished, so setup time is not counted in the
-        // play time.
-        startTime = System.currentTimeMillis();
     }
 
     /**
