@@ -65,9 +65,8 @@ import x2.ProductList;
 public class AdCallback implements RewardListener, PurchasesListener, J0.ProductDetailsResponseListener {
     /**
      * Fixed per instance; it picks the branch in every switch below and decides what target must
-     * hold. Type 1 comes from the no-argument constructor, 26 from the Activity one, 27 from the
-     * list one, 28 from the clip one and 29 from the ContentInfo one. Other values come in through
-     * the two-argument constructor.
+     * hold. Type 26 comes from the Activity constructor; other values come in through the
+     * two-argument constructor.
      */
     public final int type;
     /**

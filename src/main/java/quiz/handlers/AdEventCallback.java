@@ -8,13 +8,12 @@ import com.google.android.gms.internal.ads.ed;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 
 /**
- * Ad lifecycle callback for the hints screen and for mediation adapters.
+ * Ad lifecycle callback for the hints screen.
  */
 public final class AdEventCallback extends AdCallbackBase {
     /**
      * 0 means the hints-screen constructor was used and callback holds an
-     * InterstitialLoadCallback; 1 means callback holds the mediation listener, which the default
-     * branches cast to It.
+     * InterstitialLoadCallback.
      */
     public final int variant;
     public final Object callback;

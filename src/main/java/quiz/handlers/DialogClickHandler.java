@@ -19,8 +19,8 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     /**
      * Selects the branch in onClick and fixes how target is cast: 0 expects GetHints, 1 and 2
-     * HintsDialogClick, 3 SettingsClickListener, 4 AtomicInteger, 5 ActionRunner, any other value
-     * UrlRequest. A mismatched pair throws ClassCastException on the first click.
+     * HintsDialogClick, 3 SettingsClickListener. A mismatched pair throws ClassCastException on the
+     * first click.
      */
     public final int action;
     public final Object target;

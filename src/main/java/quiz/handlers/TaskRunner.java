@@ -12,8 +12,7 @@ import app.billing.AdCallback;
 
 /**
  * Runs one of many unrelated actions chosen by kind. The type of target must match what that case
- * casts it to, or run() throws ClassCastException. Kinds 0 to 28 have their own case; any other
- * value treats target as a StatefulView.
+ * casts it to, or run() throws ClassCastException. Kinds 0 to 2 have their own case.
  */
 public final class TaskRunner implements Runnable {
     public final int kind;
