@@ -1,10 +1,18 @@
 package quiz.handlers;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
 
+import app.billing.AdCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
+import com.soldemex.world.trivia.loqo.quiz.brand.R;
+import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
-/** Skeleton: completed in its own issue. */
+/**
+ * Buttons of the PlayTrueFalse dialogs: mode 0 quits the run to Result, 1 shows the rewarded
+ * video (AdCallback type 19 pays the hints), any other mode opens the video dialog.
+ */
 public final class TrueFalseDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final PlayTrueFalse quiz;
@@ -16,5 +24,50 @@ public final class TrueFalseDialogListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        switch (mode) {
+            case 0:
+                PlayTrueFalse q = quiz;
+                // the quit bonus: one hint per 4 right answers; no best time for an unfinished run
+                q.hints += q.score / 4;
+                q.prefs.edit().putInt("hints", q.hints).apply();
+                q.prefs.edit().putInt("hintsUsed", q.hintsUsed).apply();
+                q.prefs.edit().putLong("playTrueFalseTime", q.playTime + (System.currentTimeMillis() - q.startTime)).apply();
+                if (q.soundPlayer != null) {
+                    q.soundPlayer.release();
+                    q.soundPlayer = null;
+                }
+                if (q.prefs.getInt("trueFalseRecordAnswer", 0) < q.score) {
+                    q.prefs.edit().putInt("trueFalseRecordAnswer", q.score).apply();
+                }
+                q.launchIntent = new Intent(q, Result.class);
+                q.launchIntent.putExtra("corect answers", q.score);
+                q.launchIntent.putExtra("total answers", q.answers.size());
+                q.launchIntent.putExtra("league", q.league);
+                q.launchIntent.putExtra("time", System.currentTimeMillis() - q.startTime);
+                q.launchIntent.putExtra("hints", q.score / 16);
+                // With an interstitial, PlayTrueFalseAdCallback 0 starts Result when it closes.
+                if (q.interstitialAd != null) {
+                    try {
+                        q.interstitialAd.c(q);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        q.startActivity(q.launchIntent);
+                    }
+                } else {
+                    q.startActivity(q.launchIntent);
+                }
+                q.finish();
+                return;
+            case 1:
+                if (quiz.rewardedAd != null) {
+                    quiz.rewardedAd.b(quiz, new AdCallback(this, 19));
+                } else {
+                    Toast.makeText(quiz, quiz.getResources().getString(R.string.ad_not_loaded), Toast.LENGTH_SHORT).show();
+                }
+                return;
+            default:
+                PlayTrueFalse.showQuitDialog(quiz);
+                return;
+        }
     }
 }
