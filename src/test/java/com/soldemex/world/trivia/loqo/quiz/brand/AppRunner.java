@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -96,8 +97,9 @@ public class AppRunner {
                 case "click":
                     click(cmd[1]);
                     break;
-                case "back":
-                    current.onBackPressed();
+                case "back": // the back key, as a device sends it: the screen's own onKeyDown runs first
+                    current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     idle();
                     System.out.println("back; finishing=" + current.isFinishing());
                     break;
