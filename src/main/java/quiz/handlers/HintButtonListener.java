@@ -77,7 +77,9 @@ public final class HintButtonListener implements View.OnClickListener {
                     owner.unlimited.currentSlot = owner.unlimited.row1Span;
                     Unlimited.hideChoiceButton(owner.unlimited, owner.unlimited.answerButtonIndices.get(0));
                     Unlimited.hideChoiceButton(owner.unlimited, owner.unlimited.answerButtonIndices.get(1));
-                    Unlimited.hideChoiceButton(owner.unlimited, owner.unlimited.answerButtonIndices.get(2));
+                    // A two-letter answer ("Hp", "PS", "LG") has no third letter to fill.
+                    if (owner.unlimited.answerButtonIndices.size() > 2)
+                        Unlimited.hideChoiceButton(owner.unlimited, owner.unlimited.answerButtonIndices.get(2));
                 } else {
                     Unlimited.showNotEnoughHints(owner.unlimited);
                 }

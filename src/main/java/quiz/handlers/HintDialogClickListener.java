@@ -87,11 +87,11 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     // first cleared slot again.
                     playLevelsClickListener2.levels.slotCursor = playLevelsClickListener2.levels.firstRowSize;
 
-                    // These fills need answerOrder to hold at least three entries, or get(2)
-                    // throws.
+                    // A two-letter answer ("Hp", "PS", "LG") has no third letter to fill.
                     PlayLevels.fillSlotFromChoice(playLevelsClickListener2.levels, playLevelsClickListener2.levels.answerOrder.get(0));
                     PlayLevels.fillSlotFromChoice(playLevelsClickListener2.levels, playLevelsClickListener2.levels.answerOrder.get(1));
-                    PlayLevels.fillSlotFromChoice(playLevelsClickListener2.levels, playLevelsClickListener2.levels.answerOrder.get(2));
+                    if (playLevelsClickListener2.levels.answerOrder.size() > 2)
+                        PlayLevels.fillSlotFromChoice(playLevelsClickListener2.levels, playLevelsClickListener2.levels.answerOrder.get(2));
                 } else {
                     PlayLevels.showConfirmDialog(playLevelsClickListener2.levels);
                 }
