@@ -1,12 +1,21 @@
 package quiz.handlers;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
 
+import app.billing.AdCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayNoMistakes;
+import com.soldemex.world.trivia.loqo.quiz.brand.R;
+import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
-/** Skeleton: completed in its own issue. */
+/**
+ * Buttons of the PlayNoMistakes dialogs: mode 0 quits the run (the back-key dialog), mode 1 plays
+ * the rewarded video for 10 hints, any other mode opens the free-hints dialog.
+ */
 public final class NoMistakesDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
+    /** Read by AdCallback type 16 to pay the reward. */
     public final PlayNoMistakes activity;
 
     public NoMistakesDialogListener(PlayNoMistakes activity, int mode) {
@@ -16,5 +25,50 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        PlayNoMistakes p = activity;
+        switch (mode) {
+            case 0:
+                // Quitting gives one hint per 4 logos solved, as FreePlay.
+                p.hints += p.score / 4;
+                p.prefs.edit().putInt("hints", p.hints).apply();
+                p.prefs.edit().putInt("hintsUsed", p.hintsUsed).apply();
+                p.prefs.edit().putLong("playNoMistakes", p.playTime + (System.currentTimeMillis() - p.startTime)).apply();
+                if (p.player != null) {
+                    p.player.release();
+                    p.player = null;
+                }
+                if (p.prefs.getInt("noMistakesRecordAnswer", 0) < p.score) {
+                    p.prefs.edit().putInt("noMistakesRecordAnswer", p.score).apply();
+                }
+                p.intent = new Intent(p, Result.class);
+                p.intent.putExtra("corect answers", p.score);
+                p.intent.putExtra("total answers", p.questions.size());
+                p.intent.putExtra("league", p.league);
+                p.intent.putExtra("time", System.currentTimeMillis() - p.startTime);
+                p.intent.putExtra("hints", p.score / 16);
+                // With an interstitial, NoMistakesAdCallback opens Result when it is dismissed.
+                if (p.interstitialAd != null) {
+                    try {
+                        p.interstitialAd.c(p);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        p.startActivity(p.intent);
+                    }
+                } else {
+                    p.startActivity(p.intent);
+                }
+                p.finish();
+                return;
+            case 1:
+                if (p.rewardedAd != null) {
+                    p.rewardedAd.b(p, new AdCallback(this, 16));
+                } else {
+                    Toast.makeText(p, p.getResources().getString(R.string.ad_not_loaded), Toast.LENGTH_SHORT).show();
+                }
+                return;
+            default:
+                PlayNoMistakes.onOptionSelected(p);
+                return;
+        }
     }
 }
