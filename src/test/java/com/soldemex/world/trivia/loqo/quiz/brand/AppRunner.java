@@ -123,6 +123,9 @@ public class AppRunner {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         View v = id == 0 ? null : current.findViewById(id);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (v == null && id != 0 && dialog != null && dialog.isShowing()) { // a row of a dialog's own layout
+            v = dialog.getWindow().getDecorView().findViewById(id);
+        }
         if (v == null && dialog != null && dialog.isShowing() && idName.startsWith("dialog:")) {
             int which = idName.equals("dialog:positive") ? AlertDialog.BUTTON_POSITIVE
                     : idName.equals("dialog:negative") ? AlertDialog.BUTTON_NEGATIVE

@@ -195,6 +195,21 @@ public class PlayLevelsTest {
     }
 
     @Test
+    public void theThreeLetterHintSolvesATwoLetterAnswer() {
+        TestSupport.prefs().edit().putInt("numberOfSolvedLevels", 2).commit();
+        PlayLevels levels = openLevel(R.id.level8Layout); // Level 3: brands 40..59, "Hp" is the 13th
+        for (int i = 40; i < 52; i++) {
+            type(levels, names.get(i));
+            TestSupport.idleFor(1100);
+        }
+        assertEquals("Hp", levels.levelAnswers.get(levels.questionIndex));
+        levels.findViewById(R.id.hintIcon).performClick();
+        levels.dialogHelper.findViewById(R.id.relGetHintInstallDailyQuiz).performClick(); // 3 hints
+        assertEquals(17, levels.hints);
+        assertEquals(13, levels.solvedCount);
+    }
+
+    @Test
     public void tooFewHintsOfferTheVideoForTen() {
         TestSupport.prefs().edit().putInt("hints", 2).commit();
         PlayLevels levels = openLevel(R.id.level6Layout);
