@@ -104,7 +104,7 @@ public class PlayLevels extends AppBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_play_levels);
+        setContentView(R.layout.activity_free_play);
 
         MobileAds.a(this, new MobileAdsInitListener(3));
 
@@ -171,7 +171,7 @@ public class PlayLevels extends AppBaseActivity {
                 choiceButton18, choiceButton19, choiceButton20, choiceButton21};
 
         logoImage = findViewById(R.id.answerImage);
-        progressText = findViewById(R.id.progressText);
+        progressText = findViewById(R.id.progressLabel);
         hintsText = hintsLabel = findViewById(R.id.hintsLabel);
         answerSlotsLayout = findViewById(R.id.hintRowTop);
         lettersLayout = findViewById(R.id.hintRowBottom);

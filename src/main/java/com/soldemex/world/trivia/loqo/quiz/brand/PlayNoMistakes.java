@@ -92,7 +92,7 @@ public class PlayNoMistakes extends AppBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_play_no_mistakes);
+        setContentView(R.layout.activity_free_play);
 
         MobileAds.a(this, new MobileAdsInitListener(4));
 

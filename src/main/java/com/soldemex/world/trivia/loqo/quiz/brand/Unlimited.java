@@ -92,7 +92,7 @@ public class Unlimited extends AppBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_unlimited);
+        setContentView(R.layout.activity_free_play);
 
         MobileAds.a(this, new MobileAdsInitListener(8));
 
@@ -149,8 +149,8 @@ public class Unlimited extends AppBaseActivity {
         choiceButton20 = findViewById(R.id.choiceButton20);
         choiceButton21 = findViewById(R.id.choiceButton21);
         logoImage = findViewById(R.id.answerImage);
-        questionCounter = findViewById(R.id.questionCounter);
-        hintsText = findViewById(R.id.hintsText);
+        questionCounter = findViewById(R.id.progressLabel);
+        hintsText = findViewById(R.id.hintsLabel);
         hintRowTop = findViewById(R.id.hintRowTop);
         hintRowBottom = findViewById(R.id.hintRowBottom);
 

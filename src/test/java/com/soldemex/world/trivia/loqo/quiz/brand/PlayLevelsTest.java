@@ -92,7 +92,7 @@ public class PlayLevelsTest {
     public void levelOneStartsWithItsFirstLogoAndTiles() {
         PlayLevels levels = openLevel(R.id.level6Layout);
         assertEquals("Level1", levels.league);
-        assertEquals("1 / 20", text(levels, R.id.progressText));
+        assertEquals("1 / 20", text(levels, R.id.progressLabel));
         assertEquals((int) icons.get(0),
                 shadowOf(levels.findViewById(R.id.answerImage).getBackground()).getCreatedFromResId());
         type(levels, "YouTub"); // every letter of "YouTube" is on a tile
@@ -103,7 +103,7 @@ public class PlayLevelsTest {
     public void answeringEveryLogoSolvesTheLevelAndOpensTheNext() {
         PlayLevels levels = openLevel(R.id.level6Layout);
         for (int i = 0; i < 20; i++) {
-            assertEquals((i + 1) + " / 20", text(levels, R.id.progressText));
+            assertEquals((i + 1) + " / 20", text(levels, R.id.progressLabel));
             type(levels, names.get(i));
             TestSupport.idleFor(1100);
         }
@@ -134,7 +134,7 @@ public class PlayLevelsTest {
         assertEquals(R.drawable.score_background, background(levels.answerSlot2));
         assertEquals(20, levels.hints);
         assertEquals("20", text(levels, R.id.hintsLabel));
-        assertEquals("1 / 20", text(levels, R.id.progressText));
+        assertEquals("1 / 20", text(levels, R.id.progressLabel));
 
         // Tapping a slot empties it, gives its tile back and puts the cursor there.
         for (int id : new int[] {R.id.answerSlot2, R.id.answerSlot3, R.id.answerSlot4, R.id.answerSlot5,
@@ -147,7 +147,7 @@ public class PlayLevelsTest {
         type(levels, "YouTube");
         assertEquals(1, levels.solvedCount);
         TestSupport.idleFor(1100);
-        assertEquals("2 / 20", text(levels, R.id.progressText));
+        assertEquals("2 / 20", text(levels, R.id.progressLabel));
         assertEquals(21, visibleTiles(levels));
     }
 
@@ -190,7 +190,7 @@ public class PlayLevelsTest {
         assertEquals(10, levels.hints);
         assertEquals(1, levels.solvedCount);
         TestSupport.idleFor(1100);
-        assertEquals("2 / 20", text(levels, R.id.progressText));
+        assertEquals("2 / 20", text(levels, R.id.progressLabel));
         assertEquals(10, levels.hintsUsed);
     }
 

@@ -100,8 +100,8 @@ public class UnlimitedTest {
 
         assertEquals("Unlimited", u.league);
         assertNotNull(u.findViewById(R.id.answerImage).getBackground());
-        assertEquals("1 / 300", text(u, R.id.questionCounter));
-        assertEquals("20", text(u, R.id.hintsText));
+        assertEquals("1 / 300", text(u, R.id.progressLabel));
+        assertEquals("20", text(u, R.id.hintsLabel));
         StringBuilder answerTiles = new StringBuilder();
         for (int t : u.answerButtonIndices) {
             answerTiles.append(tile(u, t).getText());
@@ -120,7 +120,7 @@ public class UnlimitedTest {
 
         solve(u);
         TestSupport.idleFor(1100);
-        assertEquals("2 / 2", text(u, R.id.questionCounter));
+        assertEquals("2 / 2", text(u, R.id.progressLabel));
         // three words on three rows
         assertEquals(View.VISIBLE, u.hintRowBottom.getVisibility());
         solve(u);
@@ -128,7 +128,7 @@ public class UnlimitedTest {
         TestSupport.idleFor(1100);
 
         assertEquals(0, u.questionIndex);
-        assertEquals("1 / 2", text(u, R.id.questionCounter));
+        assertEquals("1 / 2", text(u, R.id.progressLabel));
         for (int t = 1; t <= 21; t++) {
             assertEquals(View.VISIBLE, tile(u, t).getVisibility());
         }
@@ -144,7 +144,7 @@ public class UnlimitedTest {
 
         assertEquals(19, u.hints);
         assertEquals(19, TestSupport.prefs().getInt("hints", -1));
-        assertEquals("19", text(u, R.id.hintsText));
+        assertEquals("19", text(u, R.id.hintsLabel));
         assertEquals(u.answers.get(0).substring(0, 1).toUpperCase(), slot(u, u.row1Span).getText().toString());
         assertEquals(View.INVISIBLE, tile(u, u.answerButtonIndices.get(0)).getVisibility());
         assertFalse(menu.isShowing());
@@ -211,7 +211,7 @@ public class UnlimitedTest {
         TestSupport.idleFor(600);
         assertEquals(0, u.correctAnswers);
         assertEquals(20, u.hints);
-        assertEquals("1 / 300", text(u, R.id.questionCounter));
+        assertEquals("1 / 300", text(u, R.id.progressLabel));
         for (int s = 30; s >= 1; s--) {
             if (slot(u, s).getText().length() > 0) {
                 slot(u, s).performClick();
@@ -265,7 +265,7 @@ public class UnlimitedTest {
         assertNotSame(notEnough, video);
         press(video, AlertDialog.BUTTON_POSITIVE);
         assertEquals(10, u.hints);
-        assertEquals("10", text(u, R.id.hintsText));
+        assertEquals("10", text(u, R.id.hintsLabel));
         assertNotNull(u.rewardedAd);
 
         // no video loaded: a notice and no hints
