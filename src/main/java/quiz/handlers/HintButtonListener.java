@@ -112,8 +112,8 @@ public final class HintButtonListener implements View.OnClickListener {
                     }
 
 
-                    // Values 1 to 21 here map straight to choiceButton1 to choiceButton21, while
-                    // the loop under action 5 uses 0 to 20 for the same buttons.
+                    // Values 1 to 21 here map straight to choiceButton1 to choiceButton21, as in
+                    // the loop under action 5.
                     for (i = 0; i < owner.unlimited.choiceButtonIndices.size(); i++) {
                         if (owner.unlimited.choiceButtonIndices.get(i) == 1) {
                             owner.unlimited.choiceButton1.setVisibility(View.INVISIBLE);
@@ -258,47 +258,47 @@ public final class HintButtonListener implements View.OnClickListener {
                             // repeating it does no harm, since INVISIBLE is set again with the
                             // same result.
                             for (int y = 0; y < owner.unlimited.answerButtonIndices.size(); y++) {
-                                if (owner.unlimited.answerButtonIndices.get(y) == 0) {
+                                if (owner.unlimited.answerButtonIndices.get(y) == 1) {
                                     owner.unlimited.choiceButton1.setVisibility(View.INVISIBLE);
-                                } else if (owner.unlimited.answerButtonIndices.get(y) == 1) {
-                                    owner.unlimited.choiceButton2.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 2) {
-                                    owner.unlimited.choiceButton3.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton2.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 3) {
-                                    owner.unlimited.choiceButton4.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton3.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 4) {
-                                    owner.unlimited.choiceButton5.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton4.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 5) {
-                                    owner.unlimited.choiceButton6.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton5.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 6) {
-                                    owner.unlimited.choiceButton7.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton6.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 7) {
-                                    owner.unlimited.choiceButton8.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton7.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 8) {
-                                    owner.unlimited.choiceButton9.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton8.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 9) {
-                                    owner.unlimited.choiceButton10.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton9.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 10) {
-                                    owner.unlimited.choiceButton11.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton10.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 11) {
-                                    owner.unlimited.choiceButton12.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton11.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 12) {
-                                    owner.unlimited.choiceButton13.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton12.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 13) {
-                                    owner.unlimited.choiceButton14.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton13.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 14) {
-                                    owner.unlimited.choiceButton15.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton14.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 15) {
-                                    owner.unlimited.choiceButton16.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton15.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 16) {
-                                    owner.unlimited.choiceButton17.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton16.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 17) {
-                                    owner.unlimited.choiceButton18.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton17.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 18) {
-                                    owner.unlimited.choiceButton19.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton18.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 19) {
-                                    owner.unlimited.choiceButton20.setVisibility(View.INVISIBLE);
+                                    owner.unlimited.choiceButton19.setVisibility(View.INVISIBLE);
                                 } else if (owner.unlimited.answerButtonIndices.get(y) == 20) {
+                                    owner.unlimited.choiceButton20.setVisibility(View.INVISIBLE);
+                                } else if (owner.unlimited.answerButtonIndices.get(y) == 21) {
                                     owner.unlimited.choiceButton21.setVisibility(View.INVISIBLE);
                                 }
                             }

@@ -209,30 +209,29 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                             else if (playLevelsClickListener4.levels.slotCursor == 30) playLevelsClickListener4.levels.answerSlot30.setText(letter);
 
                             // This loop runs again for every letter. answerOrder values count from
-                            // 0, so value n hides button n+1, unlike the 1-based match in action
-                            // 4.
+                            // 1, as in action 4, so value n hides button n.
                             for (int j = 0; j < playLevelsClickListener4.levels.answerOrder.size(); j++) {
-                                if(playLevelsClickListener4.levels.answerOrder.get(j) == 0) playLevelsClickListener4.levels.choiceButton1.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 1) playLevelsClickListener4.levels.choiceButton2.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 2) playLevelsClickListener4.levels.choiceButton3.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 3) playLevelsClickListener4.levels.choiceButton4.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 4) playLevelsClickListener4.levels.choiceButton5.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 5) playLevelsClickListener4.levels.choiceButton6.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 6) playLevelsClickListener4.levels.choiceButton7.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 7) playLevelsClickListener4.levels.choiceButton8.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 8) playLevelsClickListener4.levels.choiceButton9.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 9) playLevelsClickListener4.levels.choiceButton10.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 10) playLevelsClickListener4.levels.choiceButton11.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 11) playLevelsClickListener4.levels.choiceButton12.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 12) playLevelsClickListener4.levels.choiceButton13.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 13) playLevelsClickListener4.levels.choiceButton14.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 14) playLevelsClickListener4.levels.choiceButton15.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 15) playLevelsClickListener4.levels.choiceButton16.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 16) playLevelsClickListener4.levels.choiceButton17.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 17) playLevelsClickListener4.levels.choiceButton18.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 18) playLevelsClickListener4.levels.choiceButton19.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 19) playLevelsClickListener4.levels.choiceButton20.setVisibility(4);
-                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 20) playLevelsClickListener4.levels.choiceButton21.setVisibility(4);
+                                if(playLevelsClickListener4.levels.answerOrder.get(j) == 1) playLevelsClickListener4.levels.choiceButton1.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 2) playLevelsClickListener4.levels.choiceButton2.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 3) playLevelsClickListener4.levels.choiceButton3.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 4) playLevelsClickListener4.levels.choiceButton4.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 5) playLevelsClickListener4.levels.choiceButton5.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 6) playLevelsClickListener4.levels.choiceButton6.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 7) playLevelsClickListener4.levels.choiceButton7.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 8) playLevelsClickListener4.levels.choiceButton8.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 9) playLevelsClickListener4.levels.choiceButton9.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 10) playLevelsClickListener4.levels.choiceButton10.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 11) playLevelsClickListener4.levels.choiceButton11.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 12) playLevelsClickListener4.levels.choiceButton12.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 13) playLevelsClickListener4.levels.choiceButton13.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 14) playLevelsClickListener4.levels.choiceButton14.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 15) playLevelsClickListener4.levels.choiceButton15.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 16) playLevelsClickListener4.levels.choiceButton16.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 17) playLevelsClickListener4.levels.choiceButton17.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 18) playLevelsClickListener4.levels.choiceButton18.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 19) playLevelsClickListener4.levels.choiceButton19.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 20) playLevelsClickListener4.levels.choiceButton20.setVisibility(4);
+                                else if(playLevelsClickListener4.levels.answerOrder.get(j) == 21) playLevelsClickListener4.levels.choiceButton21.setVisibility(4);
                             }
                             // true is passed here, while the clearing steps of action 3 pass
                             // false.

@@ -247,49 +247,49 @@ public final class MenuItemClickListener implements View.OnClickListener {
                             }
                             // This hides the choices for every answer position and runs again for
                             // each letter. Repeating it gives the same result as running it once.
-                            // Here positions 0 to 20 map to letterChoice1 to letterChoice21.
+                            // Here positions 1 to 21 map to letterChoice1 to letterChoice21.
                             for (int letterIndex = 0; letterIndex < ptl.letterPositions.size(); letterIndex++) {
-                                if (ptl.letterPositions.get(letterIndex) == 0) {
+                                if (ptl.letterPositions.get(letterIndex) == 1) {
                                     ptl.letterChoice1.setVisibility(View.INVISIBLE);
-                                } else if (ptl.letterPositions.get(letterIndex) == 1) {
-                                    ptl.letterChoice2.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 2) {
-                                    ptl.letterChoice3.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice2.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 3) {
-                                    ptl.letterChoice4.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice3.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 4) {
-                                    ptl.letterChoice5.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice4.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 5) {
-                                    ptl.letterChoice6.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice5.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 6) {
-                                    ptl.letterChoice7.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice6.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 7) {
-                                    ptl.letterChoice8.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice7.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 8) {
-                                    ptl.letterChoice9.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice8.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 9) {
-                                    ptl.letterChoice10.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice9.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 10) {
-                                    ptl.letterChoice11.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice10.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 11) {
-                                    ptl.letterChoice12.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice11.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 12) {
-                                    ptl.letterChoice13.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice12.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 13) {
-                                    ptl.letterChoice14.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice13.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 14) {
-                                    ptl.letterChoice15.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice14.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 15) {
-                                    ptl.letterChoice16.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice15.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 16) {
-                                    ptl.letterChoice17.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice16.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 17) {
-                                    ptl.letterChoice18.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice17.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 18) {
-                                    ptl.letterChoice19.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice18.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 19) {
-                                    ptl.letterChoice20.setVisibility(View.INVISIBLE);
+                                    ptl.letterChoice19.setVisibility(View.INVISIBLE);
                                 } else if (ptl.letterPositions.get(letterIndex) == 20) {
+                                    ptl.letterChoice20.setVisibility(View.INVISIBLE);
+                                } else if (ptl.letterPositions.get(letterIndex) == 21) {
                                     ptl.letterChoice21.setVisibility(View.INVISIBLE);
                                 }
                             }

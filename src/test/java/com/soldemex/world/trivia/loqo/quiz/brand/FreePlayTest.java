@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,19 @@ public class FreePlayTest {
             shown += tile.getVisibility() == View.VISIBLE ? 1 : 0;
         }
         return shown;
+    }
+
+    /** The tiles numbered (from 1) in answerTiles spell the answer, and they alone are hidden. */
+    static void assertOnlyAnswerTilesHidden(Activity a, String tilePrefix, List<Integer> answerTiles, String answer) {
+        Button[] tiles = views(a, tilePrefix, 21);
+        StringBuilder spelt = new StringBuilder();
+        for (int n : answerTiles) {
+            spelt.append(tiles[n - 1].getText());
+        }
+        assertEquals(letters(answer), spelt.toString());
+        for (int n = 1; n <= 21; n++) {
+            assertEquals(tilePrefix + n, answerTiles.contains(n), tiles[n - 1].getVisibility() != View.VISIBLE);
+        }
     }
 
     /** True when every letter of the answer has its own tile among the 21. */

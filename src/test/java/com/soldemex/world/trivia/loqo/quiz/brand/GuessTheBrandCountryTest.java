@@ -152,6 +152,12 @@ public class GuessTheBrandCountryTest {
         assertEquals(CORRECT, background(g.answerSlot1));
         TestSupport.idleFor(1100);
         assertEquals("2 / 300", g.progressText.getText().toString());
+
+        // On a whole board the five-hint row hides the answer's tiles and no other.
+        g.hintCount = 5;
+        openHintMenu(g);
+        clickRow(g.consentForm, "relGetHintInstallPuzzle");
+        FreePlayTest.assertOnlyAnswerTilesHidden(g, TILE, g.letterPositions, answer(g));
     }
 
     @Test

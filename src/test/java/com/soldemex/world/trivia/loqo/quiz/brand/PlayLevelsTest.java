@@ -192,6 +192,12 @@ public class PlayLevelsTest {
         TestSupport.idleFor(1100);
         assertEquals("2 / 20", text(levels, R.id.progressLabel));
         assertEquals(10, levels.hintsUsed);
+
+        // On a whole board the five-hint row hides the answer's tiles and no other.
+        levels.findViewById(R.id.hintIcon).performClick();
+        levels.dialogHelper.findViewById(R.id.relGetHintInstallPuzzle).performClick();
+        FreePlayTest.assertOnlyAnswerTilesHidden(levels, "choiceButton", levels.answerOrder,
+                levels.levelAnswers.get(levels.questionIndex));
     }
 
     @Test

@@ -251,6 +251,11 @@ public class UnlimitedTest {
         assertEquals(8, u.hints);
         assertEquals(2, u.correctAnswers);
         assertEquals(12, u.hintsUsed);
+
+        // On a whole board the five-hint row hides the answer's tiles and no other.
+        TestSupport.idleFor(1100);
+        openHintMenu(u).findViewById(R.id.relGetHintInstallPuzzle).performClick();
+        FreePlayTest.assertOnlyAnswerTilesHidden(u, "choiceButton", u.answerButtonIndices, u.answers.get(u.questionIndex));
     }
 
     @Test
