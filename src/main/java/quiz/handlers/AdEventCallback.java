@@ -46,6 +46,9 @@ public final class AdEventCallback extends AdCallbackBase {
         switch (variant) {
             case 0: {
                 Log.d("test", "Ad failed to show.");
+                GetHints m = (GetHints) ((InterstitialLoadCallback) callback).screen;
+                m.rewardedAd = null;
+                ed.a(m, m.adUnitId, m.adRequest, m.adListener);
                 break;
             }
         }

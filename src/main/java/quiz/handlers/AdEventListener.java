@@ -22,9 +22,14 @@ public final class AdEventListener extends ads.AdCallbackBase {
     public final void c() {
         switch (whichAd) {
             case 0:
+                // An ad that cannot show still leads on to the results screen.
+                this.quiz.interstitialAd = null;
+                this.quiz.startActivity(this.quiz.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.quiz.rewardedAd = null;
+                this.quiz.loadRewardedAd();
                 break;
         }
     }
@@ -48,8 +53,8 @@ public final class AdEventListener extends ads.AdCallbackBase {
         switch (whichAd) {
             case 0:
                 this.quiz.interstitialAd = null;
-                // The results screen opens here only after the interstitial closes, which is why
-                // ResultDialogListener skips starting it on that path.
+                // The results screen opens here after the interstitial closes (in c() if it fails),
+                // which is why ResultDialogListener skips starting it on that path.
                 this.quiz.startActivity(this.quiz.resultIntent);
                 return;
             default:

@@ -25,8 +25,7 @@ public final class EndLevelDialogListener implements android.content.DialogInter
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
             case 0:
-                // Integer division awards one hint per four solved, e.g. 10 solved gives 2. The
-                // result screen's "hints" extra uses /16 instead.
+                // Integer division awards one hint per four solved, e.g. 10 solved gives 2.
                 this.levels.hints += this.levels.solvedCount / 4;
                 this.levels.prefs.edit().putInt("hints", this.levels.hints).apply();
                 this.levels.prefs.edit().putInt("hintsUsed", this.levels.hintsUsed).apply();
@@ -46,7 +45,7 @@ public final class EndLevelDialogListener implements android.content.DialogInter
                 this.levels.launchIntent.putExtra("total answers", this.levels.levelAnswers.size());
                 this.levels.launchIntent.putExtra("league", this.levels.levelName);
                 this.levels.launchIntent.putExtra("time", System.currentTimeMillis() - this.levels.startTime);
-                this.levels.launchIntent.putExtra("hints", this.levels.solvedCount / 16);
+                this.levels.launchIntent.putExtra("hints", this.levels.solvedCount / 4);
 
                 // When an interstitial exists, the result screen is opened by the ad listener
                 // after dismissal; the screen is started here only if there is no ad or showing it

@@ -47,9 +47,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 freePlay.resultIntent.putExtra("total answers", freePlay.names.size());
                 freePlay.resultIntent.putExtra("league", freePlay.leagueName);
                 freePlay.resultIntent.putExtra("time", System.currentTimeMillis() - freePlay.startTime);
-                // This extra uses correctAnswers / 16, while hints above were raised by / 4. The
-                // result screen therefore shows a different count from what was saved.
-                freePlay.resultIntent.putExtra("hints", freePlay.correctAnswers / 16);
+                freePlay.resultIntent.putExtra("hints", freePlay.correctAnswers / 4);
                 // When an interstitial exists, the result screen is started here only if showing
                 // it throws. Otherwise the ad path must open the result.
                 if (freePlay.interstitialAd != null) {

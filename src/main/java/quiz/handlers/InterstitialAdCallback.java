@@ -25,8 +25,8 @@ public final class InterstitialAdCallback extends ads.AdCallbackBase {
         switch (mode) {
             case 0:
                 screen.interstitialAd = null;
-                // The share intent starts only after the ad is dismissed; the reference is cleared
-                // first so it is not shown twice.
+                // The share intent starts after the ad is dismissed (or fails to show); the
+                // reference is cleared first so it is not shown twice.
                 screen.startActivity(screen.resultIntent);
                 break;
             default:
@@ -42,9 +42,14 @@ public final class InterstitialAdCallback extends ads.AdCallbackBase {
     @Override public void c() {
         switch (mode) {
             case 0:
+                // An ad that cannot show still leads on to the result screen.
+                screen.interstitialAd = null;
+                screen.startActivity(screen.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                screen.rewardedAd = null;
+                screen.loadRewardedAd();
                 break;
         }
     }

@@ -44,11 +44,17 @@ public final class InterstitialAdCallback2 extends AdCallbackBase {
     @Override
     public final void c() {
         int currentType = this.eventType;
+        GuessTheBrandCountry gtfFlagsActivity = this.activity;
         switch (currentType) {
             case 0:
+                // An ad that cannot show still leads on to Result.
+                gtfFlagsActivity.adHelper = null;
+                gtfFlagsActivity.startActivity(gtfFlagsActivity.shareIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                gtfFlagsActivity.interstitialAd = null;
+                gtfFlagsActivity.loadInterstitialAd();
         }
     }
 

@@ -36,6 +36,12 @@ public final class NoMistakesAdCallback extends ads.AdCallbackBase {
         }
     }
 
+    // Called when the ad fails to show: the same steps as a dismissal
+    @Override
+    public final void c() {
+        a();
+    }
+
     // Called when the ad is shown
     @Override
     public final void e() {

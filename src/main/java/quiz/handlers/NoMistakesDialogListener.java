@@ -45,7 +45,7 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
                 p.intent.putExtra("total answers", p.questions.size());
                 p.intent.putExtra("league", p.league);
                 p.intent.putExtra("time", System.currentTimeMillis() - p.startTime);
-                p.intent.putExtra("hints", p.score / 16);
+                p.intent.putExtra("hints", p.score / 4);
                 // With an interstitial, NoMistakesAdCallback opens Result when it is dismissed.
                 if (p.interstitialAd != null) {
                     try {

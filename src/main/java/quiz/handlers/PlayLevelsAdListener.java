@@ -39,9 +39,14 @@ public final class PlayLevelsAdListener extends AdCallbackBase {
     public final void c() {
         switch (this.action) {
             case 0:
+                // An ad that cannot show still leads on to the result screen.
+                this.levels.interstitialAd = null;
+                this.levels.startActivity(this.levels.launchIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.levels.rewardedAd = null;
+                this.levels.loadRewardedAd();
         }
     }
 

@@ -44,9 +44,14 @@ public final class PlayTimeAdCallback extends ads.AdCallbackBase {
     public final void c() {
         switch (mode) {
             case 0:
+                // An ad that cannot show still leads on to the results.
+                playTime.interstitialAd = null;
+                playTime.startActivity(playTime.intent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                playTime.rewardedAd = null;
+                playTime.loadRewardedAd();
                 break;
         }
     }

@@ -39,8 +39,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Hints added here use solvedCount / 4, so 10 solved adds 2; the "hints" extra
-                // below is computed separately with / 16.
+                // Hints added here use solvedCount / 4, so 10 solved adds 2.
                 final int hintsGained = playTime.solvedCount / 4;
                 playTime.hintCount += hintsGained;
                 playTime.prefs.edit().putInt("hints", playTime.hintCount).apply();
@@ -60,7 +59,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 playTime.intent.putExtra("total answers", playTime.leagueNames.size());
                 playTime.intent.putExtra("league", playTime.league);
                 playTime.intent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
-                playTime.intent.putExtra("hints", playTime.solvedCount / 16);
+                playTime.intent.putExtra("hints", hintsGained);
 
                 if (playTime.interstitialAd != null) {
                     try {

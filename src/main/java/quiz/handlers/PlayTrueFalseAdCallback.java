@@ -45,9 +45,14 @@ public final class PlayTrueFalseAdCallback extends ads.AdCallbackBase {
     public final void c() {
         switch (mode) {
             case 0:
+                // An ad that cannot show still leads on to launchIntent.
+                playTrueFalse.interstitialAd = null;
+                playTrueFalse.startActivity(playTrueFalse.launchIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                playTrueFalse.rewardedAd = null;
+                playTrueFalse.loadRewardedAd();
                 break;
         }
     }
@@ -57,7 +62,7 @@ public final class PlayTrueFalseAdCallback extends ads.AdCallbackBase {
     public final void e() {
         switch (mode) {
             case 0:
-                // Cleared as soon as it shows; launchIntent still starts only on dismissal.
+                // Cleared as soon as it shows; launchIntent starts on dismissal or failure.
                 playTrueFalse.interstitialAd = null;
                 break;
             default:

@@ -43,9 +43,14 @@ public final class QuestionsAdCallback extends ads.AdCallbackBase {
     public void c() {
         switch (mode) {
             case 0:
+                // An ad that cannot show still leads on to Result.
+                activity.rewardAd = null;
+                activity.startActivity(activity.intent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                activity.interstitialAd = null;
+                activity.loadInterstitialAd();
                 return;
         }
     }

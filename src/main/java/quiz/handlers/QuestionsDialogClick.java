@@ -22,8 +22,6 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
         switch (mode) {
             case 0:
                 PlayQuestions activity2 = activity;
-                // Here the bonus is score / 4, while the "hints" extra below uses score / 16, so
-                // the granted and displayed counts can differ.
                 int temp = activity2.score / 4;
                 activity2.hints += temp;
                 activity2.prefs.edit().putInt("hints", activity2.hints).apply();
@@ -47,7 +45,7 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                 activity2.intent.putExtra("total answers", activity2.allQuestions.size());
                 activity2.intent.putExtra("league", activity2.league);
                 activity2.intent.putExtra("time", System.currentTimeMillis() - activity2.startTime);
-                activity2.intent.putExtra("hints", activity2.score / 16);
+                activity2.intent.putExtra("hints", activity2.score / 4);
                 if (activity2.rewardAd != null) {
                     try {
                         // If showing the reward ad throws, Result is started directly; otherwise

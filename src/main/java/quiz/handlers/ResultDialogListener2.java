@@ -49,8 +49,7 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                 guessTheBrandCountry.shareIntent.putExtra("total answers", guessTheBrandCountry.countryNames.size());
                 guessTheBrandCountry.shareIntent.putExtra("league", guessTheBrandCountry.leagueName);
                 guessTheBrandCountry.shareIntent.putExtra("time", System.currentTimeMillis() - guessTheBrandCountry.startTime);
-                // Integer division: 35 correct gives 2.
-                guessTheBrandCountry.shareIntent.putExtra("hints", guessTheBrandCountry.correctCount / 16);
+                guessTheBrandCountry.shareIntent.putExtra("hints", guessTheBrandCountry.correctCount / 4);
                 // If showing the ad throws, Result starts at once so the round still ends. When
                 // the ad shows normally, Result is not started here.
                 if (guessTheBrandCountry.adHelper != null) {

@@ -44,7 +44,7 @@ public final class TrueFalseDialogListener implements DialogInterface.OnClickLis
                 q.launchIntent.putExtra("total answers", q.answers.size());
                 q.launchIntent.putExtra("league", q.league);
                 q.launchIntent.putExtra("time", System.currentTimeMillis() - q.startTime);
-                q.launchIntent.putExtra("hints", q.score / 16);
+                q.launchIntent.putExtra("hints", q.score / 4);
                 // With an interstitial, PlayTrueFalseAdCallback 0 starts Result when it closes.
                 if (q.interstitialAd != null) {
                     try {

@@ -2131,7 +2131,7 @@ public class FreePlay extends AppBaseActivity {
                     freePlay.answerSlot28.setText(choice.getText());
                     freePlay.slot28Letter = i;
                 } else if (freePlay.currentSlot == 29) {
-                    freePlay.answerSlot19.setText(choice.getText());
+                    freePlay.answerSlot29.setText(choice.getText());
                     freePlay.slot29Letter = i;
                 } else if (freePlay.currentSlot == 30) {
                     freePlay.answerSlot30.setText(choice.getText());
@@ -2397,6 +2397,10 @@ public class FreePlay extends AppBaseActivity {
             unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }

@@ -2448,6 +2448,10 @@ public class GuessTheBrandCountry extends AppBaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 

@@ -543,6 +543,16 @@ public class PlayLevels extends AppBaseActivity {
         clearAllSlots();
     }
 
+    /** The sound player is freed with the screen. */
+    @Override
+    public final void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = soundPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /** The back key asks to quit; yes ends the level on Result (EndLevelDialogListener 0). */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {

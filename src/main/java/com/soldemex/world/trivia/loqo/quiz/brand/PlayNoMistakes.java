@@ -443,6 +443,16 @@ public class PlayNoMistakes extends AppBaseActivity {
         }
     }
 
+    /** The sound player is freed with the screen. */
+    @Override
+    public final void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
     /** Back asks whether to quit; Yes ends the run on Result (NoMistakesDialogListener mode 0). */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {

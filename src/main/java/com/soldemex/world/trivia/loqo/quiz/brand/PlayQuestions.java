@@ -228,6 +228,16 @@ public class PlayQuestions extends AppBaseActivity {
         adView.setAdListener(new LayoutHeightResetter(this, 4));
     }
 
+    /** The sound player is freed with the screen. */
+    @Override
+    public final void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
     /** The back key asks whether to quit; Yes (QuestionsDialogClick 0) saves and opens Result. */
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {

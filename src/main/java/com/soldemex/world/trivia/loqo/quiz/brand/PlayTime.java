@@ -433,7 +433,7 @@ public static void moveCursor(PlayTime activity, int to){
                 activity.answerSlot28.setText(lastClicked.getText());
                 activity.slot28Choice=selected;}
             else if(activity.cursor==29){
-                activity.answerSlot19.setText(lastClicked.getText());
+                activity.answerSlot29.setText(lastClicked.getText());
                 activity.slot29Choice=selected;}
             else if(activity.cursor==30){
                 activity.answerSlot30.setText(lastClicked.getText());
@@ -2309,6 +2309,15 @@ public static void moveCursor(PlayTime activity, int to){
             unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        // The clock and a pending pause end with the screen, and the player is freed.
+        mainTimer.cancel();
+        if (feedbackTimer != null) {
+            feedbackTimer.cancel();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
         super.onDestroy();
     }

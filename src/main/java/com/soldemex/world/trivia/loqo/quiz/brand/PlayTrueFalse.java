@@ -172,6 +172,16 @@ public class PlayTrueFalse extends AppBaseActivity {
         new DelayedTask(this, 3).start();
     }
 
+    /** The sound player is freed with the screen. */
+    @Override
+    public final void onDestroy() {
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /** The back key asks whether to quit; yes goes to Result through TrueFalseDialogListener 0. */
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {

@@ -622,6 +622,16 @@ public class Unlimited extends AppBaseActivity {
         }
     }
 
+    /** The sound player is freed with the screen. */
+    @Override
+    public final void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /** Back opens the quit dialog; Yes -> ResultDialogListener mode 0 (save, Result). */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {

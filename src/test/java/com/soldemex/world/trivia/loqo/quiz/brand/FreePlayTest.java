@@ -344,8 +344,9 @@ public class FreePlayTest {
         assertTrue(fp.isFinishing());
         // The interstitial was shown (its "shown" event clears it) before Result.
         assertNull(fp.interstitialAd);
-        // 19 hints left plus one per 4 right answers.
+        // 19 hints left plus one per 4 right answers, the bonus that Result is told.
         assertEquals(20, TestSupport.prefs().getInt("hints", 0));
+        assertEquals(1, result.getIntExtra("hints", -1));
         assertEquals(3, TestSupport.prefs().getInt("hintsUsed", 0));
         assertTrue(TestSupport.prefs().getLong("playFreePlay", 0) >= 5000);
         assertEquals(4, TestSupport.prefs().getInt("freePlayRecordAnswer", 0));

@@ -262,4 +262,14 @@ public class PlayLevelsTest {
         assertFalse(TestSupport.prefs().contains("Level1"));
         assertEquals(0, TestSupport.prefs().getInt("numberOfSolvedLevels", -1));
     }
+
+    @Test
+    public void anAdThatCannotShowStillEndsOnResult() {
+        PlayLevels levels = openLevel(R.id.level6Layout);
+        levels.interstitialAd = TestSupport.adThatCannotShow(new quiz.handlers.PlayLevelsAdListener(levels, 0));
+        levels.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        yes(TestSupport.latestDialog());
+        assertEquals(Result.class.getName(), shadowOf(levels).getNextStartedActivity().getComponent().getClassName());
+        assertNull(levels.interstitialAd);
+    }
 }

@@ -226,4 +226,22 @@ public class PlayTimeTest {
         assertEquals(1, TestSupport.prefs().getInt("playTimeRecordAnswer", 0));
         assertTrue(TestSupport.prefs().contains("playTime"));
     }
+
+    @Test
+    public void anAdThatCannotShowStillEndsOnResult() {
+        PlayTime pt = start();
+        pt.interstitialAd = TestSupport.adThatCannotShow(new quiz.handlers.PlayTimeAdCallback(pt, 0));
+        pt.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        click(TestSupport.latestDialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(0, result(pt).getIntExtra("corect answers", -1));
+    }
+
+    @Test
+    public void theClockStopsWhenTheScreenIsDestroyed() {
+        PlayTime pt = Robolectric.buildActivity(PlayTime.class, new Intent().putExtra("league", "Play Time"))
+                .setup().destroy().get();
+        TestSupport.idleFor(1800000);
+        assertNull(shadowOf(pt).getNextStartedActivity());
+        assertFalse(TestSupport.prefs().contains("playTime"));
+    }
 }

@@ -234,4 +234,14 @@ public class PlayTrueFalseTest {
         assertTrue(TestSupport.prefs().contains("playTrueFalseTime"));
         assertFalse(TestSupport.prefs().contains("trueFalseBestTime"));
     }
+
+    @Test
+    public void anAdThatCannotShowStillEndsOnResult() {
+        PlayTrueFalse p = start();
+        p.interstitialAd = TestSupport.adThatCannotShow(new quiz.handlers.PlayTrueFalseAdCallback(p, 0));
+        p.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(TestSupport.latestDialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Result.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        assertNull(p.interstitialAd);
+    }
 }

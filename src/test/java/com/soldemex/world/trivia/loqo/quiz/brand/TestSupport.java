@@ -2,6 +2,7 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import ads.AdCallbackBase;
 import billing.BillingConnection;
+import interstitial.Interstitial;
 
 /** What every test of the app needs: the host set up as the start does, and a few shortcuts. */
 final class TestSupport {
@@ -34,6 +37,18 @@ final class TestSupport {
 
     static AlertDialog latestDialog() {
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** A loaded interstitial that fails to show, as an expired one does, with the given callback. */
+    static Interstitial adThatCannotShow(AdCallbackBase callback) {
+        Interstitial ad = new Interstitial() {
+            @Override
+            public void c(Activity activity) {
+                callback.c();
+            }
+        };
+        ad.b(callback);
+        return ad;
     }
 
     /** Runs what the main looper has due, timers included, up to the given time from now. */
