@@ -53,7 +53,7 @@ public final class NavigationClickListener implements View.OnClickListener
 			try //Open developer page on Google Play
 			{
 				activity.startActivity(new Intent("android.intent.action.VIEW",
-						Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
+						Uri.parse("market://search?q=pub:Quizstudio")));
 			}
 			catch (Exception localException1)
 			{
