@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.Activity;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
@@ -16,10 +17,10 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
 public final class AdLoadCallback extends m1.b_2 {
 
     public final int mode;
-    public final compat.AppBaseActivity screen;
+    public final Activity screen;
     public final ads.AdCallbackBase callback;
 
-    public AdLoadCallback(compat.AppBaseActivity screen, ads.AdCallbackBase callback, int mode) {
+    public AdLoadCallback(Activity screen, ads.AdCallbackBase callback, int mode) {
         this.mode = mode;
         this.screen = screen;
         this.callback = callback;

@@ -1,14 +1,12 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-
-import compat.DialogParams;
-import dialogs.AlertDialogBuilder;
 
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
@@ -108,9 +106,9 @@ public final class CountryMenuClickListener implements View.OnClickListener {
             }
             case 19: {
                 GuessTheBrandCountry m = country;
-                AlertDialogBuilder builder = new AlertDialogBuilder(m);
+                AlertDialog.Builder builder = new AlertDialog.Builder(m);
                 View inflate = m.getLayoutInflater().inflate(2131558482, null);
-                ((DialogParams) builder.params).view = inflate;
+                builder.setView(inflate);
                 View viewById = (RelativeLayout) inflate.findViewById(2131361840);
                 View viewById2 = (RelativeLayout) inflate.findViewById(2131361853);
                 View viewById3 = (RelativeLayout) inflate.findViewById(2131361846);

@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -25,7 +26,7 @@ public final class DelayedTask extends CountDownTimer {
     /**
      * Counts down 1 second and then runs onFinish once.
      */
-    public DelayedTask(compat.AppBaseActivity activity, int kind) {
+    public DelayedTask(Activity activity, int kind) {
         super(1000, 1000);
         this.kind = kind;
         this.target = activity;

@@ -1,15 +1,14 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import dialogs.AlertDialogBuilder;
 import com.soldemex.world.trivia.loqo.quiz.brand.MainActivity;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
-import compat.DialogParams;
 
 /**
  * Handles dialog buttons; actionId picks the action, and any value above 4 sends feedback mail.
@@ -37,19 +36,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		case 1:
 		{
 			/* Ask the user to rate the app */
-			AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setTitle(R.string.ad_dialog_header);
-			String message = activity.getString(R.string.ad_dialog_text);
-			// The message is set through the params object because the builder is given only a
-			// string, not a resource id.
-			DialogParams params = (DialogParams) builder.params;
-			params.message = message;
+			builder.setMessage(activity.getString(R.string.ad_dialog_text));
 			builder.setPositiveButton(R.string.yes, new DialogClickListener(activity, 3));
 			builder.setNegativeButton(R.string.no, new DialogClickListener(activity, 4));
-			DialogDismissListener cancelListener = new DialogDismissListener(0);
-			// The neutral button is wired directly on params; its listener does nothing on click.
-			params.neutralText = params.context.getText(R.string.cancel);
-			params.neutralListener = cancelListener;
+			// The neutral button's listener does nothing on click.
+			builder.setNeutralButton(R.string.cancel, new DialogDismissListener(0));
 			builder.show();
 			break;
 		}
@@ -58,10 +51,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			// Marks the prompt as answered before showing the share dialog, so it is recorded even
 			// if that dialog is cancelled.
 			activity.prefs.edit().putBoolean("odbio", true).apply();
-			AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setTitle(R.string.taptoshare_dialog_header);
-			String message = activity.getString(R.string.taptoshare_dialog_text);
-			((DialogParams) builder.params).message = message;
+			builder.setMessage(activity.getString(R.string.taptoshare_dialog_text));
 			builder.setPositiveButton(R.string.yes, new DialogClickListener(activity, 5));
 			builder.setNegativeButton(R.string.no, new DialogDismissListener(1));
 			builder.show();

@@ -1,11 +1,10 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
 import app.billing.AdCallback;
-import compat.DialogParams;
-import dialogs.AlertDialogBuilder;
 
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 
@@ -29,11 +28,10 @@ public final class HintsClickListener implements View.OnClickListener {
         GetHints m = hintsScreen;
         switch (action) {
             case 0: {
-                AlertDialogBuilder builder = new AlertDialogBuilder(m);
-                DialogParams params = (DialogParams) builder.params;
-                params.iconId = 2131755336;
+                AlertDialog.Builder builder = new AlertDialog.Builder(m);
+                builder.setIcon(2131755336);
                 builder.setTitle(2131951664);
-                params.message = m.getString(2131951772);
+                builder.setMessage(m.getString(2131951772));
                 builder.setNegativeButton(2131951699, null);
                 builder.setPositiveButton(2131951777, new DialogClickHandler(m, 0));
                 builder.show();

@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,10 +35,10 @@ public final class HintsDialogClick implements View.OnClickListener {
                 // instead of the confirmation.
                 if (playQuestions.hints >= 2) {
                     PlayQuestions playQuestions2 = questionsParent2.activity;
-                    dialogs.AlertDialogBuilder builder2 = new dialogs.AlertDialogBuilder(playQuestions);
-                    ((compat.DialogParams) builder2.params).iconId = 2131755336;
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(playQuestions);
+                    builder2.setIcon(2131755336);
                     builder2.setTitle(2131951671);
-                    ((compat.DialogParams) builder2.params).message = playQuestions2.getString(2131951766);
+                    builder2.setMessage(playQuestions2.getString(2131951766));
                     builder2.setNegativeButton(2131951644, null);
                     builder2.setPositiveButton(2131951703, new DialogClickHandler(this, 1));
                     builder2.show();
@@ -55,10 +56,10 @@ public final class HintsDialogClick implements View.OnClickListener {
                 // Same as mode 1, but this option needs at least 5 hints.
                 if (playQuestions3.hints >= 5) {
                     PlayQuestions playQuestions4 = questionsParent3.activity;
-                    dialogs.AlertDialogBuilder builder3 = new dialogs.AlertDialogBuilder(playQuestions3);
-                    ((compat.DialogParams) builder3.params).iconId = 2131755336;
+                    AlertDialog.Builder builder3 = new AlertDialog.Builder(playQuestions3);
+                    builder3.setIcon(2131755336);
                     builder3.setTitle(2131951671);
-                    ((compat.DialogParams) builder3.params).message = playQuestions4.getString(2131951766);
+                    builder3.setMessage(playQuestions4.getString(2131951766));
                     builder3.setNegativeButton(2131951644, null);
                     builder3.setPositiveButton(2131951703, new DialogClickHandler(this, 2));
                     builder3.show();

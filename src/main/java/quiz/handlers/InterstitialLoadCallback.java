@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.ed;
@@ -20,7 +21,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
 public final class InterstitialLoadCallback extends m1.b_2 {
 
     public final int mode;
-    public final compat.AppBaseActivity screen;
+    public final Activity screen;
     public final ads.AdCallbackBase callback;
 
     /**
@@ -33,7 +34,7 @@ public final class InterstitialLoadCallback extends m1.b_2 {
         this.callback = new AdEventCallback(this);
     }
 
-    public InterstitialLoadCallback(compat.AppBaseActivity screen, ads.AdCallbackBase callback, int mode) {
+    public InterstitialLoadCallback(Activity screen, ads.AdCallbackBase callback, int mode) {
         this.mode = mode;
         this.screen = screen;
         this.callback = callback;

@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.Activity;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
@@ -16,9 +17,9 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
 public final class LayoutHeightResetter extends b1.c {
 
     public final int mode;
-    public final compat.AppBaseActivity layout;
+    public final Activity layout;
 
-    public LayoutHeightResetter(compat.AppBaseActivity layout, int mode) {
+    public LayoutHeightResetter(Activity layout, int mode) {
         this.mode = mode;
         this.layout = layout;
     }

@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -94,9 +95,9 @@ public final class MenuClickListener implements View.OnClickListener
                 {
                     // builds and shows the options dialog
                     PlayNoMistakes screen = this.screen;
-                    dialogs.AlertDialogBuilder builder = new dialogs.AlertDialogBuilder(screen);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(screen);
                     View dialogView = screen.getLayoutInflater().inflate(2131558482, null);
-                    ((compat.DialogParams) builder.params).view = dialogView;
+                    builder.setView(dialogView);
                     View optionLayout1 = (RelativeLayout) dialogView.findViewById(2131361840);
                     View optionLayout2 = (RelativeLayout) dialogView.findViewById(2131361853);
                     View optionLayout3 = (RelativeLayout) dialogView.findViewById(2131361846);

@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -7,10 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import compat.DialogParams;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
-import dialogs.AlertDialogBuilder;
 
 /**
  * One click handler type serves many views on the quiz screen; the action code given at
@@ -90,11 +89,11 @@ public final class PlayLevelsClickListener implements android.view.View.OnClickL
                 return;
             case 19:
                 // Builds the hints dialog and wires each hint option to its action.
-                AlertDialogBuilder builder = new AlertDialogBuilder(this.levels);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.levels);
                 // The inflated view has no parent, so the dialog supplies the window it is shown
                 // in.
                 View dialogView = this.levels.getLayoutInflater().inflate(2131558482, null);
-                ((DialogParams) builder.params).view = dialogView;
+                builder.setView(dialogView);
                 RelativeLayout showWikiRow = dialogView.findViewById(2131361855);
                 RelativeLayout answerRow = dialogView.findViewById(2131361846);
                 RelativeLayout quotesRow = dialogView.findViewById(2131361850);

@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -74,9 +75,9 @@ public final class QuestionsClickHandler implements View.OnClickListener {
                 return;
             default:
                 PlayQuestions playQuestions2 = activity;
-                dialogs.AlertDialogBuilder alertDialog = new dialogs.AlertDialogBuilder(playQuestions2);
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(playQuestions2);
                 View hintView = playQuestions2.getLayoutInflater().inflate(2131558484, null);
-                ((compat.DialogParams) alertDialog.params).view = hintView;
+                alertDialog.setView(hintView);
                 RelativeLayout questionsDialogTwo = (RelativeLayout) hintView.findViewById(2131361847);
                 RelativeLayout questionsDialogFive = (RelativeLayout) hintView.findViewById(2131361850);
                 LinearLayout questionsResetDialog = (LinearLayout) hintView.findViewById(2131361857);

@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -57,11 +58,10 @@ public final class QuizClickListener implements View.OnClickListener {
                 } else {
                     // Shown when hints are below 4; its positive button is handled by
                     // PlayDialogClickListener with action 2.
-                    dialogs.AlertDialogBuilder md = new dialogs.AlertDialogBuilder(outer);
-                    compat.DialogParams r = (compat.DialogParams) md.params;
-                    r.iconId = 2131755336;
+                    AlertDialog.Builder md = new AlertDialog.Builder(outer);
+                    md.setIcon(2131755336);
                     md.setTitle(2131951671);
-                    r.message = outer.getString(2131951700);
+                    md.setMessage(outer.getString(2131951700));
                     md.setPositiveButton(2131951703, new TrueFalseDialogListener(outer, 2));
                     md.show();
                 }

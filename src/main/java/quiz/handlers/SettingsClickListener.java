@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -56,11 +57,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 // confirmation dialog; the positive button is handled by DialogClickHandler
                 Context dlg = this.owner;
-                dialogs.AlertDialogBuilder md = new dialogs.AlertDialogBuilder(dlg);
-                compat.DialogParams r = (compat.DialogParams) md.params;
-                r.iconId = 2131755336;
+                AlertDialog.Builder md = new AlertDialog.Builder(dlg);
+                md.setIcon(2131755336);
                 md.setTitle(2131951732);
-                r.message = dlg.getString(2131951733);
+                md.setMessage(dlg.getString(2131951733));
                 md.setNegativeButton(2131951644, null);
                 md.setPositiveButton(2131951703, new DialogClickHandler(this, 3));
                 md.show();

@@ -1,5 +1,6 @@
 package quiz.handlers;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -86,9 +87,9 @@ public final class TimeMenuClick implements View.OnClickListener {
                 break;
             case 19:
                 PlayTime playTime = activity;
-                dialogs.AlertDialogBuilder alertDialog = new dialogs.AlertDialogBuilder(playTime);
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(playTime);
                 View resetView = playTime.getLayoutInflater().inflate(2131558482, null);
-                ((compat.DialogParams) alertDialog.params).view = resetView;
+                alertDialog.setView(resetView);
                 RelativeLayout dialogHint = (RelativeLayout)resetView.findViewById(2131361840);
                 RelativeLayout dialogTwo = (RelativeLayout)resetView.findViewById(2131361853);
                 RelativeLayout dialogFive = (RelativeLayout)resetView.findViewById(2131361846);

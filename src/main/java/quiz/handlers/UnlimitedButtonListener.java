@@ -1,6 +1,6 @@
 package quiz.handlers;
 
-import compat.DialogParams;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
 import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
-import dialogs.AlertDialogBuilder;
 
 /**
  * Maps another group of Unlimited views to handlers by actionId. Slot and letter numbers continue
@@ -92,9 +91,9 @@ public final class UnlimitedButtonListener implements View.OnClickListener {
                 return;
             case 19:
                 final Unlimited unlimited = this.unlimited;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(unlimited);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(unlimited);
                 final View dialogView = unlimited.getLayoutInflater().inflate(R.layout.get_hints_dialog, null);
-                ((DialogParams) alertDialogBuilder.params).view = dialogView;
+                alertDialogBuilder.setView(dialogView);
                 RelativeLayout rateAppLayout = (RelativeLayout) dialogView.findViewById(R.id.relGetHintRateApp);
                 RelativeLayout installDailyQuizLayout = (RelativeLayout) dialogView.findViewById(R.id.relGetHintInstallDailyQuiz);
                 RelativeLayout installTicTacToeLayout = (RelativeLayout) dialogView.findViewById(R.id.relGetHintInstallTicTacToe);

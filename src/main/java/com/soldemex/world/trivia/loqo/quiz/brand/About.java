@@ -2,14 +2,14 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 
 import quiz.handlers.AboutClickListener;
 
+import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import compat.AppBaseActivity;
 
-public class About extends AppBaseActivity {
+public class About extends Activity {
 
     public String versionName = "";
 

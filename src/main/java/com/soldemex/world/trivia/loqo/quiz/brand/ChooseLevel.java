@@ -2,6 +2,7 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 
 import quiz.handlers.LevelClickListener2;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -10,14 +11,13 @@ import android.widget.TextView;
 
 import util.AppUtils;
 
-import compat.AppBaseActivity;
 
 /**
  * Screen listing fifteen levels. It shows how many are solved and marks each layout and star by
  * the stored solved count. Levels are picked by layout, and the level number goes with each click
  * listener.
  */
-public class ChooseLevel extends AppBaseActivity {
+public class ChooseLevel extends Activity {
     public TextView progressText;
     /**
      * Fifteen layouts numbered 0 to 14. The field order and the unlock order differ: unlocking

@@ -2,16 +2,16 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 
 import quiz.handlers.ModeClickListener;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import compat.AppBaseActivity;
 
 /**
  * Menu of game modes. Each button only opens a mode through its own ModeClickListener.
  */
-public class ChooseMode extends AppBaseActivity {
+public class ChooseMode extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,11 +14,11 @@ import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.SlotClickListener;
 
-import dialogs.AlertDialogBuilder;
-
 import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -45,10 +45,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ed;
 
-import compat.DialogParams;
-import base.DialogRef;
-import compat.AppBaseActivity;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +53,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import interstitial.Interstitial;
 
-public class FreePlay extends AppBaseActivity {
+public class FreePlay extends Activity {
 
     public static final int NO_VALUE = 0;
     public SharedPreferences preferences;
@@ -91,7 +87,7 @@ public class FreePlay extends AppBaseActivity {
 
     public String currentAnswer = "", expectedAnswer = "", adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
-    public DialogRef adRequestHelper;
+    public AlertDialog adRequestHelper;
     public AdView bannerAdView;
     public Interstitial interstitialAd;
     public ed rewardedAd;
@@ -2419,12 +2415,10 @@ public class FreePlay extends AppBaseActivity {
         if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        DialogParams alertParams = (DialogParams) builder.params;
-        alertParams.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(2131755336);
         builder.setTitle(2131951654);
-        String string = getString(2131951750);
-        alertParams.message = string;
+        builder.setMessage(getString(2131951750));
         // The negative button has no listener, so it just dismisses the dialog. Only the positive
         // button acts, through FreePlayDialogListener mode 0.
         builder.setNegativeButton(2131951644, null);
@@ -2477,14 +2471,12 @@ public class FreePlay extends AppBaseActivity {
      * A confirmation dialog whose only button uses FreePlayDialogListener mode 2.
      */
     public static void showConfirmDialog(FreePlay freePlay) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(freePlay);
-        DialogParams alertParams = (DialogParams) builder.params;
-        alertParams.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(freePlay);
+        builder.setIcon(2131755336);
 
         builder.setTitle(2131951671);
 
-        String string = freePlay.getString(2131951700);
-        alertParams.message = string;
+        builder.setMessage(freePlay.getString(2131951700));
 
         builder.setPositiveButton(2131951703, new FreePlayDialogListener(freePlay, 2));
         builder.show();
@@ -2495,14 +2487,12 @@ public class FreePlay extends AppBaseActivity {
      * FreePlayDialogListener mode 1.
      */
     public static void showInfoDialog(FreePlay freePlay) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(freePlay);
-        DialogParams alertParams = (DialogParams) builder.params;
-        alertParams.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(freePlay);
+        builder.setIcon(2131755336);
 
         builder.setTitle(2131951664);
 
-        String string = freePlay.getString(2131951772);
-        alertParams.message = string;
+        builder.setMessage(freePlay.getString(2131951772));
 
         builder.setNegativeButton(2131951699, null);
 

@@ -9,6 +9,7 @@ import billing.BillingConnection;
 
 import ads.AdRequestParams;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -18,15 +19,13 @@ import android.widget.TextView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ed;
 
-import compat.AppBaseActivity;
-
 import purchase.PurchaseSettings;
 
 /**
  * Shop screen for hints. It shows the stored hint count, loads an interstitial ad, and connects
  * billing for the four purchase options.
  */
-public class GetHints extends AppBaseActivity {
+public class GetHints extends Activity {
     public static final int DEFAULT_VALUE = 0;
     public RelativeLayout hintButtonOne;
     public RelativeLayout hintButtonTwo;

@@ -5,11 +5,11 @@ import A.q_2;
 
 import quiz.receivers.ConnectivityReceiver;
 
-import dialogs.AlertDialogBuilder;
-
 import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -38,10 +38,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ed;
 
-import compat.DialogParams;
-import base.DialogRef;
-import compat.AppBaseActivity;
-
 import interstitial.Interstitial;
 
 import quiz.handlers.AdLoadCallback;
@@ -60,7 +56,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public class GuessTheBrandCountry extends AppBaseActivity {
+public class GuessTheBrandCountry extends Activity {
 
 	/**
 	 * Hint count used when the stored "hints" value is missing.
@@ -152,7 +148,7 @@ public class GuessTheBrandCountry extends AppBaseActivity {
     public String bannerAdUnitId="YOUR_AD_UNIT_ID";
     public Interstitial adHelper;
     public ed interstitialAd;
-    public DialogRef consentForm;
+    public AlertDialog consentForm;
     /**
      * Picks filler letters and must be set before shuffleLetters runs.
      */
@@ -1264,21 +1260,19 @@ public class GuessTheBrandCountry extends AppBaseActivity {
      * apart.
      */
     public static void showNotEnoughHints(GuessTheBrandCountry gTBTC) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(gTBTC);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(gTBTC);
+        builder.setIcon(2131755336);
         builder.setTitle(2131951671);
-        params.message = gTBTC.getString(2131951700);
+        builder.setMessage(gTBTC.getString(2131951700));
         builder.setPositiveButton(2131951703, new ResultDialogListener2(gTBTC, 2));
         builder.show();
     }
 
     public static void showHelpDialog(GuessTheBrandCountry gtbc) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(gtbc);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(gtbc);
+        builder.setIcon(2131755336);
         builder.setTitle(2131951664);
-        params.message = gtbc.getString(2131951772);
+        builder.setMessage(gtbc.getString(2131951772));
         builder.setNegativeButton(2131951699, null);
         builder.setPositiveButton(2131951777,new ResultDialogListener2
                 (gtbc,1));
@@ -2460,11 +2454,10 @@ public class GuessTheBrandCountry extends AppBaseActivity {
         // Returning true consumes Back, so the activity does not finish here. This prompt passes 0
         // to ResultDialogListener2.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.iconId = 2131755336;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setIcon(2131755336);
             builder.setTitle(2131951654);
-            params.message = getString(2131951750);
+            builder.setMessage(getString(2131951750));
             builder.setNegativeButton(2131951644, null);
             builder.setPositiveButton(2131951703, new ResultDialogListener2
                     (this,0));

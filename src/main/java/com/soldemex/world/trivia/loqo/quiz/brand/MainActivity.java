@@ -5,12 +5,12 @@ import app.billing.AdCallback;
 import quiz.handlers.DialogClickListener;
 import quiz.handlers.NavigationClickListener;
 
-import dialogs.AlertDialogBuilder;
-
 import billing.BillingConnection;
 
 import splash.ModernSplashInstaller;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -22,15 +22,13 @@ import util.AppUtils;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 
-import compat.AppBaseActivity;
-
 import purchase.PurchaseSettings;
 
 /**
  * Home screen. It handles splash, ad privacy flags, billing, navigation to every section, the
  * periodic rate prompt and the exit confirmation.
  */
-public class MainActivity extends AppBaseActivity {
+public class MainActivity extends Activity {
     public SharedPreferences prefs;
     public BillingConnection billingClient;
     public final PurchaseSettings purchaseListener = new PurchaseSettings(2);
@@ -101,10 +99,10 @@ public class MainActivity extends AppBaseActivity {
         int newCount = count + 1;
 
         if (!rated && !dismissed && newCount % 3 == 0) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.rateme);
             String message = getString(R.string.ratestories);
-            ((compat.DialogParams) builder.params).message = message;
+            builder.setMessage(message);
             builder.setPositiveButton(R.string.rate, new DialogClickListener(this, 1));
             builder.setNegativeButton(R.string.later, new DialogClickListener(this, 2));
             builder.show();
@@ -127,12 +125,11 @@ public class MainActivity extends AppBaseActivity {
     }
 
     public final void showExitDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // dialog icon resource
-        ((compat.DialogParams) builder.params).iconId = 2131755336;
+        builder.setIcon(2131755336);
         builder.setTitle(R.string.exitTitle);
-        String message = getString(R.string.exitMessage);
-        ((compat.DialogParams) builder.params).message = message;
+        builder.setMessage(getString(R.string.exitMessage));
         builder.setNegativeButton(R.string.cancel, null);
         builder.setPositiveButton(R.string.exit, new DialogClickListener(this, 0));
         builder.show();

@@ -3,6 +3,7 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 import quiz.handlers.ActionClickListener;
 import quiz.handlers.UrlOverrideWebViewClient;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,12 +11,11 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import compat.AppBaseActivity;
 
 /**
  * Shows the page from the "link" extra in a WebView, with the "title" extra as its header.
  */
-public class OpenWikipedia extends AppBaseActivity {
+public class OpenWikipedia extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

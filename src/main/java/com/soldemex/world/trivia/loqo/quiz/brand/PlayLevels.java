@@ -12,11 +12,11 @@ import quiz.handlers.PlayLevelsAdListener;
 import quiz.handlers.PlayLevelsClickListener;
 import quiz.handlers.QuestionTimer;
 
-import dialogs.AlertDialogBuilder;
-
 import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -42,9 +42,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import base.DialogRef;
-import compat.AppBaseActivity;
-import compat.DialogParams;
 import interstitial.Interstitial;
 
 /**
@@ -55,7 +52,7 @@ import interstitial.Interstitial;
  * logo QuestionTimer opens Result with the level name as league, so a perfect run marks the level
  * solved; the back key asks to quit, and EndLevelDialogListener ends on Result too.
  */
-public class PlayLevels extends AppBaseActivity {
+public class PlayLevels extends Activity {
     /** Logos per level: 15 levels of 20 cover the 300 brands. */
     public static final int LEVEL_SIZE = 20;
 
@@ -76,7 +73,7 @@ public class PlayLevels extends AppBaseActivity {
     public AdView bannerAd;
     public Interstitial interstitialAd;
     public ed rewardedAd;
-    public DialogRef dialogHelper;
+    public AlertDialog dialogHelper;
     public TextView progressText, hintsLabel, hintsText;
     public Intent launchIntent;
     /** league and levelName both hold the "Levels" extra. */
@@ -559,11 +556,10 @@ public class PlayLevels extends AppBaseActivity {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.exit);
-        params.message = getString(R.string.confirm_exiting);
+        builder.setMessage(getString(R.string.confirm_exiting));
         builder.setNegativeButton(R.string.no, null);
         builder.setPositiveButton(R.string.yes_option, new EndLevelDialogListener(this, 0));
         builder.show();
@@ -600,22 +596,20 @@ public class PlayLevels extends AppBaseActivity {
 
     /** "Not enough hints": its button opens the video dialog (EndLevelDialogListener 2). */
     public static void showConfirmDialog(PlayLevels levels) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(levels);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(levels);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.application_name);
-        params.message = levels.getString(R.string.exit_msg);
+        builder.setMessage(levels.getString(R.string.exit_msg));
         builder.setPositiveButton(R.string.yes_option, new EndLevelDialogListener(levels, 2));
         builder.show();
     }
 
     /** "Watch a video for 10 hints?": yes shows the rewarded ad (EndLevelDialogListener 1). */
     public static void showInfoDialog(PlayLevels levels) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(levels);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(levels);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);
-        params.message = levels.getString(R.string.reset_msg);
+        builder.setMessage(levels.getString(R.string.reset_msg));
         builder.setNegativeButton(R.string.no_option, null);
         builder.setPositiveButton(R.string.yes_reset, new EndLevelDialogListener(levels, 1));
         builder.show();

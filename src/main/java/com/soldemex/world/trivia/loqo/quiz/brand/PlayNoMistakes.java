@@ -12,11 +12,11 @@ import quiz.handlers.NoMistakesAdCallback;
 import quiz.handlers.NoMistakesDialogListener;
 import quiz.handlers.NoMistakesTimer;
 
-import dialogs.AlertDialogBuilder;
-
 import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -39,10 +39,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ed;
 
-import compat.DialogParams;
-import base.DialogRef;
-import compat.AppBaseActivity;
-
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -54,7 +50,7 @@ import interstitial.Interstitial;
  * A right answer moves on after a second (NoMistakesTimer mode 0); the first complete wrong answer
  * ends the run after a second (mode 1) and opens Result with the number of logos solved.
  */
-public class PlayNoMistakes extends AppBaseActivity {
+public class PlayNoMistakes extends Activity {
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7, answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12, answerSlot13, answerSlot14, answerSlot15, answerSlot16, answerSlot17, answerSlot18, answerSlot19, answerSlot20, answerSlot21, answerSlot22, answerSlot23, answerSlot24, answerSlot25, answerSlot26, answerSlot27, answerSlot28, answerSlot29, answerSlot30;
     public Button choiceButton1, choiceButton2, choiceButton3, choiceButton4, choiceButton5, choiceButton6, choiceButton7, choiceButton8, choiceButton9, choiceButton10, choiceButton11, choiceButton12, choiceButton13, choiceButton14, choiceButton15, choiceButton16, choiceButton17, choiceButton18, choiceButton19, choiceButton20, choiceButton21;
     /** The tile (1-based choice button number) each slot holds; 0 = none. */
@@ -64,7 +60,7 @@ public class PlayNoMistakes extends AppBaseActivity {
     public AdView bannerAdView;
     public Interstitial interstitialAd;
     public ed rewardedAd;
-    public DialogRef menuDialog;
+    public AlertDialog menuDialog;
     public TextView hintsText, progressView;
     public Intent intent;
     /** selectedAnswer is the answer typed so far, rebuilt from the slots by checkAnswer. */
@@ -459,11 +455,10 @@ public class PlayNoMistakes extends AppBaseActivity {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.exit);
-        params.message = getString(R.string.confirm_exiting);
+        builder.setMessage(getString(R.string.confirm_exiting));
         builder.setNegativeButton(R.string.no, null);
         builder.setPositiveButton(R.string.yes_option, new NoMistakesDialogListener(this, 0));
         builder.show();
@@ -497,11 +492,10 @@ public class PlayNoMistakes extends AppBaseActivity {
 
     /** The free-hints dialog: watch a video for 10 hints (NoMistakesDialogListener mode 1). */
     public static void onOptionSelected(PlayNoMistakes p) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(p);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(p);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);
-        params.message = p.getString(R.string.reset_msg);
+        builder.setMessage(p.getString(R.string.reset_msg));
         builder.setNegativeButton(R.string.no_option, null);
         builder.setPositiveButton(R.string.yes_reset, new NoMistakesDialogListener(p, 1));
         builder.show();
@@ -509,11 +503,10 @@ public class PlayNoMistakes extends AppBaseActivity {
 
     /** Not enough hints; Yes opens the free-hints dialog (NoMistakesDialogListener mode 2). */
     public static void showNotEnoughHints(PlayNoMistakes p) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(p);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(p);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.application_name);
-        params.message = p.getString(R.string.exit_msg);
+        builder.setMessage(p.getString(R.string.exit_msg));
         builder.setPositiveButton(R.string.yes_option, new NoMistakesDialogListener(p, 2));
         builder.show();
     }

@@ -1,5 +1,7 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -20,10 +22,6 @@ import java.util.Random;
 
 import adrequest.AdRequestBuilder;
 import ads.AdRequestParams;
-import base.DialogRef;
-import compat.AppBaseActivity;
-import compat.DialogParams;
-import dialogs.AlertDialogBuilder;
 import interstitial.Interstitial;
 import quiz.handlers.AdLoadCallback;
 import quiz.handlers.DelayedTask;
@@ -39,7 +37,7 @@ import quiz.handlers.QuestionsDialogClick;
  * logos of the shared brand list in random order; a tap answers (a right one scores), and a second
  * later DelayedTask kind 2 shows the next logo or ends the run on Result.
  */
-public class PlayQuestions extends AppBaseActivity {
+public class PlayQuestions extends Activity {
     /**
      * Logos asked in one run: a short round, as a PlayLevels level (300 brands / 15 levels), so the
      * best time kept in Records is comparable from run to run.
@@ -62,7 +60,7 @@ public class PlayQuestions extends AppBaseActivity {
     public long bestTime, playTime, startTime;
     public TextView hintsView, hintsText, progressView;
     public Intent intent;
-    public DialogRef lastDialog;
+    public AlertDialog lastDialog;
     public String league;
     public Button optionA, optionB, optionC, optionD;
     public MediaPlayer player;
@@ -244,11 +242,10 @@ public class PlayQuestions extends AppBaseActivity {
         if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        DialogParams alertParams = (DialogParams) builder.params;
-        alertParams.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(2131755336);
         builder.setTitle(2131951654);
-        alertParams.message = getString(2131951750);
+        builder.setMessage(getString(2131951750));
         builder.setNegativeButton(2131951644, null);
         builder.setPositiveButton(2131951703, new QuestionsDialogClick(this, 0));
         builder.show();
@@ -260,11 +257,10 @@ public class PlayQuestions extends AppBaseActivity {
      * ad.
      */
     public static void showLeaveDialog(PlayQuestions p) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(p);
-        DialogParams alertParams = (DialogParams) builder.params;
-        alertParams.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(p);
+        builder.setIcon(2131755336);
         builder.setTitle(2131951664);
-        alertParams.message = p.getString(2131951772);
+        builder.setMessage(p.getString(2131951772));
         builder.setNegativeButton(2131951699, null);
         builder.setPositiveButton(2131951777, new QuestionsDialogClick(p, 1));
         builder.show();
@@ -272,11 +268,10 @@ public class PlayQuestions extends AppBaseActivity {
 
     /** The "not enough hints" dialog; its button (QuestionsDialogClick 2) opens the video dialog. */
     public static void showNoHintsDialog(PlayQuestions p) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(p);
-        DialogParams alertParams = (DialogParams) builder.params;
-        alertParams.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(p);
+        builder.setIcon(2131755336);
         builder.setTitle(2131951671);
-        alertParams.message = p.getString(2131951700);
+        builder.setMessage(p.getString(2131951700));
         builder.setPositiveButton(2131951703, new QuestionsDialogClick(p, 2));
         builder.show();
     }

@@ -14,11 +14,11 @@ import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.TimeButtonClick;
 import quiz.handlers.TimeMenuClick;
 
-import dialogs.AlertDialogBuilder;
-
 import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -46,10 +46,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ed;
 
-import compat.AppBaseActivity;
-import compat.DialogParams;
-import base.DialogRef;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,14 +56,14 @@ import interstitial.Interstitial;
 
 import util.AppUtils;
 
-public class PlayTime extends AppBaseActivity
+public class PlayTime extends Activity
 {
 
    public Interstitial interstitialAd;
    public AdView bannerAd;
    public SharedPreferences prefs;
    public Intent intent;
-    public DialogRef launcher;
+    public AlertDialog launcher;
    public Chronometer timer;
     public int hintCount;
      public final int defaultHints=20;
@@ -450,11 +446,10 @@ public static void moveCursor(PlayTime activity, int to){
    * The exit dialog has only a positive button, which passes mode 2 to DialogClick.
    */
   public static void showExitDialog(PlayTime activity){
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        DialogParams dP=(DialogParams)builder.params;
-        dP.iconId = R.drawable.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setIcon(R.drawable.logo_ic_js);
         builder.setTitle(R.string.application_name);
-        dP.message = activity.getString(R.string.exit_msg);
+        builder.setMessage(activity.getString(R.string.exit_msg));
         builder.setPositiveButton(R.string.yes_option,new PlayTimeDialogListener(activity,2));
         builder.show();
 }
@@ -462,11 +457,10 @@ public static void moveCursor(PlayTime activity, int to){
   * Asks before a reset. "No" only closes the dialog, and "yes" passes mode 1 to DialogClick.
   */
  public static void showResetDialog(PlayTime activity){
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        DialogParams dP=(DialogParams)builder.params;
-        dP.iconId = R.drawable.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setIcon(R.drawable.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);
-        dP.message = activity.getString(R.string.reset_msg);
+        builder.setMessage(activity.getString(R.string.reset_msg));
         builder.setNegativeButton(R.string.no_option, null);
         builder.setPositiveButton(R.string.yes_reset, new PlayTimeDialogListener(activity,1));
         builder.show();
@@ -656,7 +650,6 @@ public static void moveCursor(PlayTime activity, int to){
         }
 
          bannerAd.setAdListener(new LayoutHeightResetter(this, 5));
-
 
 
     }
@@ -2290,7 +2283,6 @@ public static void moveCursor(PlayTime activity, int to){
         super.onResume();
 
 
-
     }
 
     @Override
@@ -2326,11 +2318,10 @@ public static void moveCursor(PlayTime activity, int to){
         // The back key is consumed, and a confirmation dialog is shown instead of closing the
         // screen. Other keys keep their default handling.
         if(keyCode == KeyEvent.KEYCODE_BACK){
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            DialogParams dP=(DialogParams)builder.params;
-            dP.iconId = R.drawable.logo_ic_js;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setIcon(R.drawable.logo_ic_js);
             builder.setTitle(R.string.exit);
-            dP.message = getString(R.string.confirm_exiting);
+            builder.setMessage(getString(R.string.confirm_exiting));
             builder.setNegativeButton(R.string.no,null);
             builder.setPositiveButton(R.string.yes_option,new PlayTimeDialogListener(this,0));
             builder.show();

@@ -1,5 +1,7 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -19,10 +21,6 @@ import java.util.Random;
 
 import adrequest.AdRequestBuilder;
 import ads.AdRequestParams;
-import base.DialogRef;
-import compat.AppBaseActivity;
-import compat.DialogParams;
-import dialogs.AlertDialogBuilder;
 import interstitial.Interstitial;
 import quiz.handlers.AdLoadCallback;
 import quiz.handlers.DelayedTask;
@@ -39,14 +37,14 @@ import quiz.handlers.TrueFalseHolder;
  * random from the shared brand list. TrueFalseHolder handles the buttons and icons, DelayedTask
  * kind 3 moves to the next logo or ends the run, TrueFalseDialogListener handles the dialogs.
  */
-public class PlayTrueFalse extends AppBaseActivity {
+public class PlayTrueFalse extends Activity {
     /** Logos per run: short enough for one sitting, and 16 right answers earn the end bonus. */
     public static final int STATEMENTS = 20;
 
     public AdView adView;
     public Interstitial interstitialAd;
     public ed rewardedAd;
-    public DialogRef alertDialog;
+    public AlertDialog alertDialog;
     // TRUE while the current statement may still be answered; DelayedTask sets it again.
     public Boolean answered;
     // answers: the true name of logo i (also its Wikipedia title); urls: its Wikipedia link.
@@ -188,11 +186,10 @@ public class PlayTrueFalse extends AppBaseActivity {
         if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        DialogParams alertParams = (DialogParams) builder.params;
-        alertParams.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(2131755336);
         builder.setTitle(2131951654);
-        alertParams.message = getString(2131951750);
+        builder.setMessage(getString(2131951750));
         builder.setNegativeButton(2131951644, null);
         builder.setPositiveButton(2131951703, new TrueFalseDialogListener(this, 0));
         builder.show();
@@ -231,11 +228,10 @@ public class PlayTrueFalse extends AppBaseActivity {
      * through TrueFalseDialogListener 1.
      */
     public static void showQuitDialog(PlayTrueFalse p) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(p);
-        DialogParams alertParams = (DialogParams) builder.params;
-        alertParams.iconId = 2131755336;
+        AlertDialog.Builder builder = new AlertDialog.Builder(p);
+        builder.setIcon(2131755336);
         builder.setTitle(2131951664);
-        alertParams.message = p.getString(2131951772);
+        builder.setMessage(p.getString(2131951772));
         builder.setNegativeButton(2131951699, null);
         builder.setPositiveButton(2131951777, new TrueFalseDialogListener(p, 1));
         builder.show();

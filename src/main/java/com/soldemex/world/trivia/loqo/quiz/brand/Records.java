@@ -1,17 +1,17 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
-import compat.AppBaseActivity;
 
 /**
  * Read-only summary of saved best times and correct-answer records for each mode.
  */
-public class Records extends AppBaseActivity {
+public class Records extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

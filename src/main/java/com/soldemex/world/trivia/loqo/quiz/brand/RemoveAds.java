@@ -5,14 +5,13 @@ import quiz.handlers.BillingCallbacks;
 
 import billing.BillingConnection;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import compat.AppBaseActivity;
 
 import responses.ResponseHandler;
 
@@ -21,7 +20,7 @@ import purchase.PurchaseSettings;
 /**
  * Screen that offers to remove ads through billing, or reports that they are already removed.
  */
-public class RemoveAds extends AppBaseActivity {
+public class RemoveAds extends Activity {
     public TextView purchaseStatusText;
     public TextView descriptionText;
     public RelativeLayout removeAdsButton;

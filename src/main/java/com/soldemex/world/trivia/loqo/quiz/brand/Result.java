@@ -1,5 +1,6 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -10,14 +11,13 @@ import android.widget.TextView;
 
 import util.AppUtils;
 
-import compat.AppBaseActivity;
 
 /**
  * Shows the outcome of a finished quiz from the launching intent's extras. On a perfect score it
  * marks that league or level as solved in preferences, then recounts how many of the fifteen
  * levels are solved.
  */
-public class Result extends AppBaseActivity {
+public class Result extends Activity {
     public SharedPreferences prefs;
     public String league;
     /**

@@ -4,6 +4,7 @@ import A.j_2;
 
 import quiz.handlers.SettingsClickListener;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -11,13 +12,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import compat.AppBaseActivity;
 
 /**
  * Screen for the sound and vibration toggles plus language and about rows. State is read from the
  * shared preferences file.
  */
-public class Settings extends AppBaseActivity {
+public class Settings extends Activity {
 
     public SharedPreferences prefs;
     /**

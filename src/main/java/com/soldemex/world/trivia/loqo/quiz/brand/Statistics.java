@@ -1,5 +1,6 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -7,13 +8,12 @@ import android.os.SystemClock;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
-import compat.AppBaseActivity;
 
 /**
  * Read-only summary of hints, solved levels and per-mode play times, all taken from the shared
  * preferences file.
  */
-public class Statistics extends AppBaseActivity {
+public class Statistics extends Activity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

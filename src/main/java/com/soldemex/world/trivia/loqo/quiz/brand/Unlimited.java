@@ -12,11 +12,11 @@ import quiz.handlers.UnlimitedButtonListener;
 import quiz.handlers.UnlimitedClickHandler;
 import quiz.handlers.UnlimitedResetTimer;
 
-import dialogs.AlertDialogBuilder;
-
 import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -40,10 +40,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ed;
 
-import compat.DialogParams;
-import base.DialogRef;
-import compat.AppBaseActivity;
-
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -56,7 +52,7 @@ import interstitial.Interstitial;
  * by the back key's quit dialog (ResultDialogListener mode 0), which saves the record and the play
  * time and opens Result with "N / unlimited".
  */
-public class Unlimited extends AppBaseActivity {
+public class Unlimited extends Activity {
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7, answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12, answerSlot13, answerSlot14, answerSlot15, answerSlot16, answerSlot17, answerSlot18, answerSlot19, answerSlot20, answerSlot21, answerSlot22, answerSlot23, answerSlot24, answerSlot25, answerSlot26, answerSlot27, answerSlot28, answerSlot29, answerSlot30;
     public Button choiceButton1, choiceButton2, choiceButton3, choiceButton4, choiceButton5, choiceButton6, choiceButton7, choiceButton8, choiceButton9, choiceButton10, choiceButton11, choiceButton12, choiceButton13, choiceButton14, choiceButton15, choiceButton16, choiceButton17, choiceButton18, choiceButton19, choiceButton20, choiceButton21;
     /** Slot n holds the letter of tile progressN (1-based, 0 = none); the 25th is slot25Letter. */
@@ -74,7 +70,7 @@ public class Unlimited extends AppBaseActivity {
     public ArrayList<String> answers, fillChoice, wikiLinks, alphabet;
     public ArrayList<Integer> logoIds;
     public String currentAnswer = "", league;
-    public DialogRef hintsDialog;
+    public AlertDialog hintsDialog;
     public LinearLayout hintRowTop, hintRowBottom;
     public TextView hintsText, questionCounter;
     public ImageView logoImage;
@@ -397,11 +393,10 @@ public class Unlimited extends AppBaseActivity {
 
     /** The "watch a video for 10 hints" dialog (icons 16-18); Yes -> ResultDialogListener mode 1. */
     public static void useHint(Unlimited u) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(u);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(u);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);
-        params.message = u.getString(R.string.reset_msg);
+        builder.setMessage(u.getString(R.string.reset_msg));
         builder.setNegativeButton(R.string.no_option, null);
         builder.setPositiveButton(R.string.yes_reset, new ResultDialogListener(u, 1));
         builder.show();
@@ -414,11 +409,10 @@ public class Unlimited extends AppBaseActivity {
 
     /** "Not enough hints"; Yes -> ResultDialogListener mode 2, which opens the video dialog. */
     public static void showNotEnoughHints(Unlimited u) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(u);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(u);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.application_name);
-        params.message = u.getString(R.string.exit_msg);
+        builder.setMessage(u.getString(R.string.exit_msg));
         builder.setPositiveButton(R.string.yes_option, new ResultDialogListener(u, 2));
         builder.show();
     }
@@ -638,11 +632,10 @@ public class Unlimited extends AppBaseActivity {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, keyEvent);
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.logo_ic_js;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.exit);
-        params.message = getString(R.string.confirm_exiting);
+        builder.setMessage(getString(R.string.confirm_exiting));
         builder.setNegativeButton(R.string.no, null);
         builder.setPositiveButton(R.string.yes_option, new ResultDialogListener(this, 0));
         builder.show();
