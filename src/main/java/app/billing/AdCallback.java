@@ -1,6 +1,5 @@
 package app.billing;
 
-
 import quiz.handlers.ActionClickListener;
 import quiz.handlers.AdsInitRunnable;
 import quiz.handlers.BillingCallbacks;
@@ -27,7 +26,6 @@ import J0.f;
 import J0.PurchasesListener;
 import J0.QueryProductParams;
 
-
 import K1.ProductDetailsParamsBuilder;
 
 import android.app.Activity;
@@ -36,9 +34,8 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import b1.RewardListener;
-
-import com.google.android.gms.internal.ads.R4;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.qk;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
@@ -62,7 +59,7 @@ import x2.ProductList;
  * Multi-purpose callback; the role of each instance is selected by {@link #type}
  * and {@link #target} holds the object it works on.
  */
-public class AdCallback implements RewardListener, PurchasesListener, J0.ProductDetailsResponseListener {
+public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener, J0.ProductDetailsResponseListener {
     /**
      * Fixed per instance; it picks the branch in every switch below and decides what target must
      * hold. Type 26 comes from the Activity constructor; other values come in through the
@@ -165,7 +162,7 @@ public class AdCallback implements RewardListener, PurchasesListener, J0.Product
     }
 
     @Override
-    public void onUserEarnedReward(R4 reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         // Each branch adds a fixed 10 hints to the activity reached through target and shows the
         // new count, whatever amount the reward carries. For example 5 hints become 15 and the
         // label shows "15".

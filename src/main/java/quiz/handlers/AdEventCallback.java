@@ -2,18 +2,17 @@ package quiz.handlers;
 
 import android.util.Log;
 
-import ads.AdCallbackBase;
-
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 
 /**
  * Ad lifecycle callback for the hints screen.
  */
-public final class AdEventCallback extends AdCallbackBase {
+public final class AdEventCallback extends FullScreenContentCallback {
     /**
      * 0 means the hints-screen constructor was used and callback holds an
-     * InterstitialLoadCallback.
+     * RewardedLoadListener.
      */
     public final int variant;
     public final Object callback;
@@ -21,41 +20,41 @@ public final class AdEventCallback extends AdCallbackBase {
     /**
      * The parent's screen must be a GetHints, because onAdClosed casts it to one.
      */
-    public AdEventCallback(InterstitialLoadCallback parent) {
+    public AdEventCallback(RewardedLoadListener parent) {
         this.variant = 0;
         this.callback = parent;
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (variant) {
             case 0: {
                 Log.d("test", "Ad was dismissed.");
-                GetHints m = (GetHints) ((InterstitialLoadCallback) callback).screen;
+                GetHints m = (GetHints) ((RewardedLoadListener) callback).screen;
                 // The used ad is cleared before the reload starts, so GetHints shows the "no ad"
                 // message until the next load callback sets a new one.
                 m.rewardedAd = null;
-                ed.a(m, m.adUnitId, m.adRequest, m.adListener);
+                RewardedAd.load(m, m.adUnitId, m.adRequest, m.adListener);
                 break;
             }
         }
     }
 
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent() {
         switch (variant) {
             case 0: {
                 Log.d("test", "Ad failed to show.");
-                GetHints m = (GetHints) ((InterstitialLoadCallback) callback).screen;
+                GetHints m = (GetHints) ((RewardedLoadListener) callback).screen;
                 m.rewardedAd = null;
-                ed.a(m, m.adUnitId, m.adRequest, m.adListener);
+                RewardedAd.load(m, m.adUnitId, m.adRequest, m.adListener);
                 break;
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (variant) {
             case 0: {
                 Log.d("test", "Ad was shown.");

@@ -2,13 +2,14 @@ package quiz.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
 
 /**
  * Full-screen ad callbacks; whichAd 0 is the interstitial shown before results, and any other
  * value is the rewarded ad.
  */
-public final class AdEventListener extends ads.AdCallbackBase {
+public final class AdEventListener extends FullScreenContentCallback {
 
     public final int whichAd;
     public final Unlimited quiz;
@@ -19,7 +20,7 @@ public final class AdEventListener extends ads.AdCallbackBase {
     }
 
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
         switch (whichAd) {
             case 0:
                 // An ad that cannot show still leads on to the results screen.
@@ -35,7 +36,7 @@ public final class AdEventListener extends ads.AdCallbackBase {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (whichAd) {
             case 0:
                 // The reference is dropped as soon as the ad shows, so the ad is not shown a
@@ -49,12 +50,13 @@ public final class AdEventListener extends ads.AdCallbackBase {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (whichAd) {
             case 0:
                 this.quiz.interstitialAd = null;
-                // The results screen opens here after the interstitial closes (in c() if it fails),
-                // which is why ResultDialogListener skips starting it on that path.
+                // The results screen opens here after the interstitial closes (in
+                // onAdFailedToShowFullScreenContent if it fails), which is why ResultDialogListener
+                // skips starting it on that path.
                 this.quiz.startActivity(this.quiz.resultIntent);
                 return;
             default:

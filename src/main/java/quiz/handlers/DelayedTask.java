@@ -127,7 +127,7 @@ public final class DelayedTask extends CountDownTimer {
                     // runs on every end-of-set path.
                     if (((PlayQuestions) obj).rewardAd != null) {
                         try {
-                            ((PlayQuestions) obj).rewardAd.c(((PlayQuestions) obj));
+                            ((PlayQuestions) obj).rewardAd.show(((PlayQuestions) obj));
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             ((PlayQuestions) obj).startActivity(((PlayQuestions) obj).intent);
@@ -176,7 +176,7 @@ public final class DelayedTask extends CountDownTimer {
                     // exception from c starts launchIntent directly.
                     if (((PlayTrueFalse) obj).interstitialAd != null) {
                         try {
-                            ((PlayTrueFalse) obj).interstitialAd.c(((PlayTrueFalse) obj));
+                            ((PlayTrueFalse) obj).interstitialAd.show(((PlayTrueFalse) obj));
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             ((PlayTrueFalse) obj).startActivity(((PlayTrueFalse) obj).launchIntent);

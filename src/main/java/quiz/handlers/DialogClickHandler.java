@@ -8,10 +8,9 @@ import android.widget.Toast;
 import app.billing.AdCallback;
 import util.AppUtils;
 
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
-
 
 /**
  * Dialog button handler; the action selects which behaviour runs on the target.
@@ -40,14 +39,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (m.rewardedAd != null) {
                     // A loaded ad is shown right away; the toast and the reload below run only
                     // when no ad is held yet.
-                    m.rewardedAd.b(m, new AdCallback(this, 4));
+                    m.rewardedAd.show(m, new AdCallback(this, 4));
                 } else {
                     // Request a new ad at most once every three seconds.
                     if (System.currentTimeMillis() - m.startTime > 3000L) {
                         // The timestamp is stored before the load call, so a second tap within
                         // 3000 ms is throttled even while the first request is still running.
                         m.startTime = System.currentTimeMillis();
-                        ed.a(m, m.adUnitId, m.adRequest, m.adListener);
+                        RewardedAd.load(m, m.adUnitId, m.adRequest, m.adListener);
                     }
                     // The toast is shown whether or not a new request was sent, so the user gets
                     // feedback even while the load is throttled.

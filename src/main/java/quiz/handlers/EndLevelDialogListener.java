@@ -52,7 +52,7 @@ public final class EndLevelDialogListener implements android.content.DialogInter
                 // throws.
                 if (this.levels.interstitialAd != null) {
                     try {
-                        this.levels.interstitialAd.c(this.levels);
+                        this.levels.interstitialAd.show(this.levels);
                     } catch (Exception e) {
                         e.printStackTrace();
                         this.levels.startActivity(this.levels.launchIntent);
@@ -66,7 +66,7 @@ public final class EndLevelDialogListener implements android.content.DialogInter
                 return;
             case 1:
                 if (this.levels.rewardedAd != null) {
-                    this.levels.rewardedAd.b(this.levels, new AdCallback(this, 15));
+                    this.levels.rewardedAd.show(this.levels, new AdCallback(this, 15));
                     return;
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.

@@ -177,7 +177,7 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
                 // showing it throws.
                 if (freePlay.interstitialAd != null) {
                     try {
-                        freePlay.interstitialAd.c(freePlay);
+                        freePlay.interstitialAd.show(freePlay);
                     } catch (Exception e) {
                         e.printStackTrace();
                         freePlay.startActivity(freePlay.resultIntent);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.billing.AdCallback;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
@@ -52,7 +52,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 // it throws. Otherwise the ad path must open the result.
                 if (freePlay.interstitialAd != null) {
                     try {
-                        freePlay.interstitialAd.c(freePlay);
+                        freePlay.interstitialAd.show(freePlay);
                     } catch (Exception e) {
                         e.printStackTrace();
                         freePlay.startActivity(freePlay.resultIntent);
@@ -66,9 +66,9 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 return;
             case 1:
                 FreePlay activity = this.freePlay;
-                ed rewardedAd = activity.rewardedAd;
+                RewardedAd rewardedAd = activity.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.b(activity, new AdCallback(this, 2));
+                    rewardedAd.show(activity, new AdCallback(this, 2));
                     return;
                 } else {
                     // A flag of 0 is Toast.LENGTH_SHORT.

@@ -2,13 +2,14 @@ package quiz.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 
 /**
  * Full-screen ad events for FreePlay; mode 0 serves the interstitial before sharing, other modes
  * the rewarded ad.
  */
-public final class InterstitialAdCallback extends ads.AdCallbackBase {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     public final FreePlay screen;
     public final int mode;
@@ -21,7 +22,7 @@ public final class InterstitialAdCallback extends ads.AdCallbackBase {
     private void noOp() {
     }
 
-    @Override public void a() {
+    @Override public void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 screen.interstitialAd = null;
@@ -39,7 +40,7 @@ public final class InterstitialAdCallback extends ads.AdCallbackBase {
         }
     }
 
-    @Override public void c() {
+    @Override public void onAdFailedToShowFullScreenContent() {
         switch (mode) {
             case 0:
                 // An ad that cannot show still leads on to the result screen.
@@ -54,7 +55,7 @@ public final class InterstitialAdCallback extends ads.AdCallbackBase {
         }
     }
 
-    @Override public void e() {
+    @Override public void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 screen.interstitialAd = null;

@@ -2,14 +2,14 @@ package quiz.handlers;
 
 import android.util.Log;
 
-import ads.AdCallbackBase;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
 
 /**
  * Ad callback for two uses, chosen by eventType. Type 0 leads on to Result; any other value
  * belongs to the reloadable interstitial.
  */
-public final class InterstitialAdCallback2 extends AdCallbackBase {
+public final class InterstitialAdCallback2 extends FullScreenContentCallback {
     public final int eventType;
     public final GuessTheBrandCountry activity;
 
@@ -22,7 +22,7 @@ public final class InterstitialAdCallback2 extends AdCallbackBase {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         int currentType = this.eventType;
         GuessTheBrandCountry gtfFlagsActivity = this.activity;
         switch (currentType) {
@@ -42,7 +42,7 @@ public final class InterstitialAdCallback2 extends AdCallbackBase {
     }
 
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
         int currentType = this.eventType;
         GuessTheBrandCountry gtfFlagsActivity = this.activity;
         switch (currentType) {
@@ -59,7 +59,7 @@ public final class InterstitialAdCallback2 extends AdCallbackBase {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         int currentType = this.eventType;
         GuessTheBrandCountry gtfFlagsActivity = this.activity;
         switch (currentType) {

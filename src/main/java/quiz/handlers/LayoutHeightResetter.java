@@ -1,6 +1,7 @@
 package quiz.handlers;
 
 import android.app.Activity;
+import com.google.android.gms.ads.AdListener;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
@@ -14,7 +15,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
  * Restores a banner ad view to wrap-content height once an ad arrives; mode selects the screen
  * type and must match the class of layout, or the cast fails.
  */
-public final class LayoutHeightResetter extends b1.c {
+public final class LayoutHeightResetter extends AdListener {
 
     public final int mode;
     public final Activity layout;
@@ -25,7 +26,7 @@ public final class LayoutHeightResetter extends b1.c {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
         switch (this.mode) {
             case 0:

@@ -3,7 +3,7 @@ package quiz.handlers;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Told when the ad service has started. The screen number follows InterstitialLoadCallback's
+ * Told when the ad service has started. The screen number follows RewardedLoadListener's
  * modes; no screen waits for this, so nothing is done.
  */
 public final class MobileAdsInitListener implements OnInitializationCompleteListener {

@@ -2,13 +2,14 @@ package quiz.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayNoMistakes;
 
 /**
  * Ad callbacks for PlayNoMistakes: mode 0 serves the end-of-run interstitial, any other mode the
  * rewarded ad.
  */
-public final class NoMistakesAdCallback extends ads.AdCallbackBase {
+public final class NoMistakesAdCallback extends FullScreenContentCallback {
 
     public final int mode;
     public final PlayNoMistakes activity;
@@ -20,7 +21,7 @@ public final class NoMistakesAdCallback extends ads.AdCallbackBase {
 
     // Called when the ad is dismissed
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 // Result opens from the intent stored just before the ad was shown.
@@ -38,13 +39,13 @@ public final class NoMistakesAdCallback extends ads.AdCallbackBase {
 
     // Called when the ad fails to show: the same steps as a dismissal
     @Override
-    public final void c() {
-        a();
+    public final void onAdFailedToShowFullScreenContent() {
+        onAdDismissedFullScreenContent();
     }
 
     // Called when the ad is shown
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         if (mode == 0) {
             activity.interstitialAd = null;
         }

@@ -49,7 +49,7 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
                 // With an interstitial, NoMistakesAdCallback opens Result when it is dismissed.
                 if (p.interstitialAd != null) {
                     try {
-                        p.interstitialAd.c(p);
+                        p.interstitialAd.show(p);
                     } catch (Exception e) {
                         e.printStackTrace();
                         p.startActivity(p.intent);
@@ -61,7 +61,7 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
                 return;
             case 1:
                 if (p.rewardedAd != null) {
-                    p.rewardedAd.b(p, new AdCallback(this, 16));
+                    p.rewardedAd.show(p, new AdCallback(this, 16));
                 } else {
                     Toast.makeText(p, p.getResources().getString(R.string.ad_not_loaded), Toast.LENGTH_SHORT).show();
                 }

@@ -209,7 +209,7 @@ public final class NoMistakesTimer extends CountDownTimer {
                         try {
                             // When an interstitial exists, Result is only started here if showing
                             // it throws; otherwise starting Result is left to the ad's callbacks.
-                            activity2.interstitialAd.c(activity2);
+                            activity2.interstitialAd.show(activity2);
                         } catch (Exception e) {
                             e.printStackTrace();
                             activity2.startActivity(activity2.intent);
@@ -252,7 +252,7 @@ public final class NoMistakesTimer extends CountDownTimer {
                 activity3.intent.putExtra("hints", activity3.score / 16);
                 if (activity3.interstitialAd != null) {
                     try {
-                        activity3.interstitialAd.c(activity3);
+                        activity3.interstitialAd.show(activity3);
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity3.startActivity(activity3.intent);

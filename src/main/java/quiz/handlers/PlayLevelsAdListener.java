@@ -2,14 +2,14 @@ package quiz.handlers;
 
 import android.util.Log;
 
-import ads.AdCallbackBase;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
 
 /**
  * Action 0 follows the interstitial shown at the end of a level; any other action follows a
  * rewarded ad.
  */
-public final class PlayLevelsAdListener extends AdCallbackBase {
+public final class PlayLevelsAdListener extends FullScreenContentCallback {
     public final int action;
     public final PlayLevels levels;
 
@@ -19,7 +19,7 @@ public final class PlayLevelsAdListener extends AdCallbackBase {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.action) {
             case 0:
                 // The reference is cleared because an ad object is shown once. The result screen
@@ -36,7 +36,7 @@ public final class PlayLevelsAdListener extends AdCallbackBase {
     }
 
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
         switch (this.action) {
             case 0:
                 // An ad that cannot show still leads on to the result screen.
@@ -51,7 +51,7 @@ public final class PlayLevelsAdListener extends AdCallbackBase {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.action) {
             case 0:
                 // The reference is also cleared when the ad is shown, so the end-of-level code

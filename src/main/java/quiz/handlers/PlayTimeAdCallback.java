@@ -2,13 +2,14 @@ package quiz.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTime;
 
 /**
  * Ad callbacks for PlayTime: mode 0 serves the end-of-game interstitial, any other mode the
  * rewarded ad.
  */
-public final class PlayTimeAdCallback extends ads.AdCallbackBase {
+public final class PlayTimeAdCallback extends FullScreenContentCallback {
 
     public final int mode;
     public final PlayTime playTime;
@@ -23,7 +24,7 @@ public final class PlayTimeAdCallback extends ads.AdCallbackBase {
 
     // Called when the ad is dismissed
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 // Cleared, then results open from the intent stored just before the ad was shown.
@@ -41,7 +42,7 @@ public final class PlayTimeAdCallback extends ads.AdCallbackBase {
 
     // Called when the ad fails to show
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
         switch (mode) {
             case 0:
                 // An ad that cannot show still leads on to the results.
@@ -58,7 +59,7 @@ public final class PlayTimeAdCallback extends ads.AdCallbackBase {
 
     // Called when the ad is shown
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 // Cleared once shown, so later end-of-game checks see null and start results

@@ -63,7 +63,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
 
                 if (playTime.interstitialAd != null) {
                     try {
-                        playTime.interstitialAd.c(playTime);
+                        playTime.interstitialAd.show(playTime);
                     } catch (Exception e) {
                         e.printStackTrace();
                         playTime.startActivity(playTime.intent);
@@ -76,7 +76,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
             case 1:
                 // Without a loaded rewarded ad the player gets only a short toast and no hint.
                 if (playTime.rewardedAd != null) {
-                    playTime.rewardedAd.b(playTime, new AdCallback(this, 18));
+                    playTime.rewardedAd.show(playTime, new AdCallback(this, 18));
                 } else {
                     Toast.makeText(playTime, playTime.getResources().getString(R.string.hint_ad_toast), Toast.LENGTH_SHORT).show();
                 }

@@ -91,7 +91,7 @@ public final class PlayTimeTimer extends CountDownTimer {
                 // or no ad exists, they start here instead.
                 if (playTime.interstitialAd != null) {
                     try {
-                        playTime.interstitialAd.c(playTime);
+                        playTime.interstitialAd.show(playTime);
                     } catch (Exception e) {
                         e.printStackTrace();
                         playTime.startActivity(playTime.intent);
@@ -249,7 +249,7 @@ public final class PlayTimeTimer extends CountDownTimer {
                     playTime.intent.putExtra("hints", playTime.solvedCount / 16);
                     if (playTime.interstitialAd != null) {
                         try {
-                            playTime.interstitialAd.c(playTime);
+                            playTime.interstitialAd.show(playTime);
                         } catch (Exception e) {
                             e.printStackTrace();
                             playTime.startActivity(playTime.intent);

@@ -2,13 +2,14 @@ package quiz.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
 
 /**
  * Ad callbacks for PlayTrueFalse: mode 0 serves the interstitial shown before launchIntent, any
  * other mode the rewarded ad.
  */
-public final class PlayTrueFalseAdCallback extends ads.AdCallbackBase {
+public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
 
     public final int mode;
     public final PlayTrueFalse playTrueFalse;
@@ -23,7 +24,7 @@ public final class PlayTrueFalseAdCallback extends ads.AdCallbackBase {
 
     // Called when the ad is dismissed
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 // Cleared so the same ad is not reused, then launchIntent starts once the ad is
@@ -42,7 +43,7 @@ public final class PlayTrueFalseAdCallback extends ads.AdCallbackBase {
 
     // Called when the ad fails to show
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
         switch (mode) {
             case 0:
                 // An ad that cannot show still leads on to launchIntent.
@@ -59,7 +60,7 @@ public final class PlayTrueFalseAdCallback extends ads.AdCallbackBase {
 
     // Called when the ad is shown
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 // Cleared as soon as it shows; launchIntent starts on dismissal or failure.

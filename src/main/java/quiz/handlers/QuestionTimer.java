@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
@@ -178,12 +179,12 @@ public final class QuestionTimer extends CountDownTimer
                     // Repeats the hint count added above, so Result can show how many hints were
                     // earned.
                     levels.launchIntent.putExtra("hints", levels.solvedCount / 4);
-                    interstitial.Interstitial ad = levels.interstitialAd;
+                    InterstitialAd ad = levels.interstitialAd;
                     if (ad != null) {
                         try {
                             // When the ad shows, the result screen is not started here; only a
                             // thrown exception falls back to starting it directly.
-                            ad.c(levels);
+                            ad.show(levels);
                         } catch (Exception e) {
                             e.printStackTrace();
                             levels.startActivity(levels.launchIntent);

@@ -2,13 +2,14 @@ package quiz.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
 
 /**
  * Ad lifecycle callbacks; mode 0 handles the reward ad and any other mode handles the
  * interstitial.
  */
-public final class QuestionsAdCallback extends ads.AdCallbackBase {
+public final class QuestionsAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final PlayQuestions activity;
 
@@ -21,7 +22,7 @@ public final class QuestionsAdCallback extends ads.AdCallbackBase {
     private void ignoreAdEvent() {}
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 activity.rewardAd = null;
@@ -40,7 +41,7 @@ public final class QuestionsAdCallback extends ads.AdCallbackBase {
     }
 
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent() {
         switch (mode) {
             case 0:
                 // An ad that cannot show still leads on to Result.
@@ -56,7 +57,7 @@ public final class QuestionsAdCallback extends ads.AdCallbackBase {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 activity.rewardAd = null;

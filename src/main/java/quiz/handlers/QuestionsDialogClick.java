@@ -50,7 +50,7 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                     try {
                         // If showing the reward ad throws, Result is started directly; otherwise
                         // the ad callback starts it when the ad is dismissed.
-                        activity2.rewardAd.c(activity2);
+                        activity2.rewardAd.show(activity2);
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity2.startActivity(activity2.intent);
@@ -65,7 +65,7 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                 if (activity3.interstitialAd != null) {
                     // The ad is shown with a RewardCallback in mode 17; when no ad is loaded, a
                     // toast is shown instead.
-                    activity3.interstitialAd.b(activity3, new AdCallback(this, 17));
+                    activity3.interstitialAd.show(activity3, new AdCallback(this, 17));
                     return;
                 } else {
                     Toast.makeText(activity3, activity3.getResources().getString(2131951694), 0).show();

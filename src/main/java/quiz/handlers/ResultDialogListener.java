@@ -59,7 +59,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 // throws, they open here so the player is never stuck.
                 if (quiz.interstitialAd != null) {
                     try {
-                        quiz.interstitialAd.c(quiz);
+                        quiz.interstitialAd.show(quiz);
                     } catch (Exception e) {
                         e.printStackTrace();
                         quiz.startActivity(quiz.resultIntent);
@@ -73,7 +73,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 if (quiz.rewardedAd != null) {
-                    quiz.rewardedAd.b(quiz, new AdCallback(this, 23));
+                    quiz.rewardedAd.show(quiz, new AdCallback(this, 23));
                 } else {
                     // With no rewarded ad loaded, a short notice is shown and the dialog stays as
                     // it is.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.billing.AdCallback;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
@@ -54,7 +54,7 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                 // the ad shows normally, Result is not started here.
                 if (guessTheBrandCountry.adHelper != null) {
                     try {
-                        guessTheBrandCountry.adHelper.c(guessTheBrandCountry);
+                        guessTheBrandCountry.adHelper.show(guessTheBrandCountry);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         guessTheBrandCountry.startActivity(guessTheBrandCountry.shareIntent);
@@ -66,10 +66,10 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                 guessTheBrandCountry.finish();
                 return;
             case 1:
-                ed rewardedAd = guessTheBrandCountry.interstitialAd;
+                RewardedAd rewardedAd = guessTheBrandCountry.interstitialAd;
                 // With no ad loaded, a toast asks the player to wait and nothing else happens.
                 if (rewardedAd != null) {
-                    rewardedAd.b(guessTheBrandCountry, new AdCallback(this, 13));
+                    rewardedAd.show(guessTheBrandCountry, new AdCallback(this, 13));
                     break;
                 } else {
                     Toast.makeText(guessTheBrandCountry, guessTheBrandCountry.getResources().getString(R.string.wait_video), 0).show();

@@ -178,7 +178,7 @@ public final class RoundTimer extends CountDownTimer {
                 // If the ad throws, Result starts at once; otherwise Result is not started here.
                 if (practiceActivity.adHelper != null) {
                     try {
-                        practiceActivity.adHelper.c(practiceActivity);
+                        practiceActivity.adHelper.show(practiceActivity);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         practiceActivity.startActivity(practiceActivity.shareIntent);

@@ -48,7 +48,7 @@ public final class TrueFalseDialogListener implements DialogInterface.OnClickLis
                 // With an interstitial, PlayTrueFalseAdCallback 0 starts Result when it closes.
                 if (q.interstitialAd != null) {
                     try {
-                        q.interstitialAd.c(q);
+                        q.interstitialAd.show(q);
                     } catch (Exception e) {
                         e.printStackTrace();
                         q.startActivity(q.launchIntent);
@@ -60,7 +60,7 @@ public final class TrueFalseDialogListener implements DialogInterface.OnClickLis
                 return;
             case 1:
                 if (quiz.rewardedAd != null) {
-                    quiz.rewardedAd.b(quiz, new AdCallback(this, 19));
+                    quiz.rewardedAd.show(quiz, new AdCallback(this, 19));
                 } else {
                     Toast.makeText(quiz, quiz.getResources().getString(R.string.ad_not_loaded), Toast.LENGTH_SHORT).show();
                 }

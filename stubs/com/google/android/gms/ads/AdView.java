@@ -6,15 +6,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.AdRequestParams;
-
 /**
  * A banner that needs no network: a light grey strip, 50dp high when its layout height is
  * wrap_content. Loading always succeeds.
  */
 public class AdView extends View {
     private boolean loaded;
-    private b1.c listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,18 +20,18 @@ public class AdView extends View {
     }
 
     /** Loads a banner; the listener is told once it is set. */
-    public void a(AdRequestParams request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.e();
+            listener.onAdLoaded();
         }
     }
 
-    /** Sets the listener; if a banner has already loaded, calls its {@code e()} at once. */
-    public void setAdListener(b1.c listener) {
+    /** Sets the listener; if a banner has already loaded, calls its {@code onAdLoaded()} at once. */
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
         if (loaded && listener != null) {
-            listener.e();
+            listener.onAdLoaded();
         }
     }
 

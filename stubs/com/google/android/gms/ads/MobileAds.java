@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import ads.MobileAdsConfig;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
@@ -11,13 +10,13 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public final class MobileAds {
     /** Starts the ad service: tells {@code listener} at once that it is ready. */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
             listener.onInitializationComplete();
         }
     }
 
     /** Sets the global ad settings; ignored. */
-    public static void b(MobileAdsConfig config) {
+    public static void setRequestConfiguration(RequestConfiguration config) {
     }
 }

@@ -4,17 +4,15 @@ import A.j_2;
 
 import quiz.receivers.ConnectivityReceiver;
 
-import quiz.handlers.AdLoadCallback;
 import quiz.handlers.ChoiceClickListener;
 import quiz.handlers.FreePlayCountDownTimer;
 import quiz.handlers.FreePlayDialogListener;
 import quiz.handlers.InterstitialAdCallback;
-import quiz.handlers.InterstitialLoadCallback;
+import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
+import quiz.handlers.RewardedLoadListener;
 import quiz.handlers.SlotClickListener;
-
-import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -38,20 +36,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.AdRequestParams;
-import ads.MobileAdsConfig;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
-
-import interstitial.Interstitial;
 
 public class FreePlay extends Activity {
 
@@ -89,8 +85,8 @@ public class FreePlay extends Activity {
 
     public AlertDialog adRequestHelper;
     public AdView bannerAdView;
-    public Interstitial interstitialAd;
-    public ed rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public Random random;
     public String leagueName;
     public boolean hintPending = false;
@@ -102,7 +98,7 @@ public class FreePlay extends Activity {
         // null.
         setContentView(2131558431);
 
-        MobileAds.a(this, new MobileAdsInitListener(0));
+        MobileAds.initialize(this, new MobileAdsInitListener(0));
 
         // test devices
         List<String> testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
@@ -113,7 +109,7 @@ public class FreePlay extends Activity {
         }
         // The test-device list is copied into a new list before being passed on. A null list gives
         // an empty one.
-        MobileAds.b(new MobileAdsConfig(1, allIds));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(1, allIds));
 
         bannerAdView = findViewById(2131361936);
         answerSlot1 = findViewById(2131362036);
@@ -2433,8 +2429,8 @@ public class FreePlay extends Activity {
      */
     public final void loadBanner() {
         try {
-            AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
-            bannerAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            bannerAdView.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2448,9 +2444,9 @@ public class FreePlay extends Activity {
     public final void loadInterstitial() {
         adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
-            AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(this, 0);
-            Interstitial.load(this, adUnitId, adRequest, new AdLoadCallback(this, interstitialAdCallback, 0));
+            InterstitialAd.load(this, adUnitId, adRequest, new InterstitialLoadListener(this, interstitialAdCallback, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2461,10 +2457,10 @@ public class FreePlay extends Activity {
      * so a failure here is thrown straight to onCreate.
      */
     public final void loadRewardedAd() {
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-        AdRequestParams adRequest = new AdRequestParams(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(this, 1);
-        ed.a(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(this, interstitialAdCallback, 0));
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedLoadListener(this, interstitialAdCallback, 0));
     }
 
     /**

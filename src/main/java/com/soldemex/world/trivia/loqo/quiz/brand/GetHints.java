@@ -2,12 +2,10 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 
 import quiz.handlers.BillingListener;
 import quiz.handlers.HintsClickListener;
-import quiz.handlers.InterstitialLoadCallback;
 import quiz.handlers.MobileAdsInitListener;
+import quiz.handlers.RewardedLoadListener;
 
 import billing.BillingConnection;
-
-import ads.AdRequestParams;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -16,8 +14,9 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import purchase.PurchaseSettings;
 
@@ -41,9 +40,9 @@ public class GetHints extends Activity {
     public int hintsLeft;
     public final int initialHints = 20;
     public BillingConnection billingClient;
-    public ed rewardedAd;
-    public AdRequestParams adRequest;
-    public InterstitialLoadCallback adListener;
+    public RewardedAd rewardedAd;
+    public AdRequest adRequest;
+    public RewardedLoadListener adListener;
     public long startTime = 0L;
     public String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public String priceHints50 = "";
@@ -81,13 +80,13 @@ public class GetHints extends Activity {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.gethhints);
         // Ads are initialised before the interstitial load below.
-        MobileAds.a(this, new MobileAdsInitListener(1));
+        MobileAds.initialize(this, new MobileAdsInitListener(1));
 
-        this.adRequest = new AdRequestParams(new adrequest.AdRequestBuilder());
+        this.adRequest = new AdRequest(new AdRequest.Builder());
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
-        this.adListener = new InterstitialLoadCallback(this);
+        this.adListener = new RewardedLoadListener(this);
 
-        ed.a(
+        RewardedAd.load(
                 this,
                 this.adUnitId,
                 this.adRequest,

@@ -5,8 +5,6 @@ import A.q_2;
 
 import quiz.receivers.ConnectivityReceiver;
 
-import adrequest.AdRequestBuilder;
-
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -29,25 +27,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.AdRequestParams;
-import ads.MobileAdsConfig;
-
 import util.AppUtils;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import interstitial.Interstitial;
-
-import quiz.handlers.AdLoadCallback;
 import quiz.handlers.CountryMenuClickListener;
 import quiz.handlers.CountryOptionClickListener;
 import quiz.handlers.InterstitialAdCallback2;
-import quiz.handlers.InterstitialLoadCallback;
+import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.ResultDialogListener2;
+import quiz.handlers.RewardedLoadListener;
 import quiz.handlers.RoundTimer;
 
 import java.util.ArrayList;
@@ -146,8 +142,8 @@ public class GuessTheBrandCountry extends Activity {
     public boolean needsRefill = false;
     public AdView bannerAd;
     public String bannerAdUnitId="YOUR_AD_UNIT_ID";
-    public Interstitial adHelper;
-    public ed interstitialAd;
+    public InterstitialAd adHelper;
+    public RewardedAd interstitialAd;
     public AlertDialog consentForm;
     /**
      * Picks filler letters and must be set before shuffleLetters runs.
@@ -212,9 +208,9 @@ public class GuessTheBrandCountry extends Activity {
      */
     public final void loadBannerAd() {
         try {
-            AdRequestBuilder requestBuilder = new AdRequestBuilder();
-            AdRequestParams adRequest = new AdRequestParams(requestBuilder);
-            bannerAd.a(adRequest);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            bannerAd.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -229,15 +225,15 @@ public class GuessTheBrandCountry extends Activity {
     public final void loadRewardedAd() {
         bannerAdUnitId= "YOUR_AD_UNIT_ID";
         try {
-            AdRequestBuilder requestBuilder = new AdRequestBuilder();
-            AdRequestParams adRequest = new AdRequestParams(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             InterstitialAdCallback2 adCallback2=new InterstitialAdCallback2(this,0);
-            Interstitial.load(
+            InterstitialAd.load(
                     this,
                     bannerAdUnitId,
                     adRequest,
                     new
-                            AdLoadCallback(this,adCallback2,1));
+                            InterstitialLoadListener(this,adCallback2,1));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -248,14 +244,14 @@ public class GuessTheBrandCountry extends Activity {
      * or sending this request leaves onCreate.
      */
     public final void loadInterstitialAd() {
-        AdRequestBuilder requestBuilder = new AdRequestBuilder();
-        AdRequestParams adRequest = new AdRequestParams(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         InterstitialAdCallback2 adCallback=new InterstitialAdCallback2(this,1);
-        ed.a(
+        RewardedAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new InterstitialLoadCallback(this,adCallback,2));
+                new RewardedLoadListener(this,adCallback,2));
     }
 
     /**
@@ -1326,7 +1322,7 @@ public class GuessTheBrandCountry extends Activity {
         setContentView(2131558433);
 
         // Initialize the mobile ads SDK.
-        MobileAds.a(this, new MobileAdsInitListener(2));
+        MobileAds.initialize(this, new MobileAdsInitListener(2));
 
         List<String> testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
         ArrayList<String> deviceIdList = new ArrayList<>();
@@ -1334,7 +1330,7 @@ public class GuessTheBrandCountry extends Activity {
         if (testDeviceIds != null) {
             deviceIdList.addAll(testDeviceIds);
         }
-        MobileAds.b(new MobileAdsConfig(1, deviceIdList));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(1, deviceIdList));
 
         bannerAd= findViewById(R.id.quiz1_bannerAd);
         answerSlot1=findViewById(R.id.answerSlot1);

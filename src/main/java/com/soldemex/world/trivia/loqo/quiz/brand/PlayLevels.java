@@ -2,17 +2,15 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 
 import A.j_2;
 
-import quiz.handlers.AdLoadCallback;
 import quiz.handlers.EndLevelDialogListener;
-import quiz.handlers.InterstitialLoadCallback;
+import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.LevelClickListener;
 import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.PlayLevelsAdListener;
 import quiz.handlers.PlayLevelsClickListener;
 import quiz.handlers.QuestionTimer;
-
-import adrequest.AdRequestBuilder;
+import quiz.handlers.RewardedLoadListener;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -32,17 +30,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.AdRequestParams;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
-
-import interstitial.Interstitial;
 
 /**
  * One level of the level mode, opened by ChooseLevel with the "Levels" extra ("Level1" to
@@ -71,8 +67,8 @@ public class PlayLevels extends Activity {
     /** Answer rows 2 and 3, hidden for names of fewer words. */
     public LinearLayout answerSlotsLayout, lettersLayout;
     public AdView bannerAd;
-    public Interstitial interstitialAd;
-    public ed rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public AlertDialog dialogHelper;
     public TextView progressText, hintsLabel, hintsText;
     public Intent launchIntent;
@@ -103,7 +99,7 @@ public class PlayLevels extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free_play);
 
-        MobileAds.a(this, new MobileAdsInitListener(3));
+        MobileAds.initialize(this, new MobileAdsInitListener(3));
 
         bannerAd = findViewById(R.id.bannerAdView);
         answerSlot1 = findViewById(R.id.answerSlot1);
@@ -569,29 +565,29 @@ public class PlayLevels extends Activity {
     /** The banner loads, and its listener gives it its height once an ad is there. */
     public final void loadBanner() {
         try {
-            bannerAd.a(new AdRequestParams(new AdRequestBuilder()));
+            bannerAd.loadAd(new AdRequest(new AdRequest.Builder()));
         } catch (Exception e) {
             e.printStackTrace();
         }
         bannerAd.setAdListener(new LayoutHeightResetter(this, 2));
     }
 
-    /** The interstitial shown at the end of the level; AdLoadCallback 2 stores it in interstitialAd. */
+    /** The interstitial shown at the end of the level; InterstitialLoadListener 2 stores it in interstitialAd. */
     public final void loadInterstitial() {
         try {
-            AdRequestParams request = new AdRequestParams(new AdRequestBuilder());
-            Interstitial.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", request,
-                    new AdLoadCallback(this, new PlayLevelsAdListener(this, 0), 2));
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", request,
+                    new InterstitialLoadListener(this, new PlayLevelsAdListener(this, 0), 2));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    /** The video for free hints; InterstitialLoadCallback 3 stores it in rewardedAd. */
+    /** The video for free hints; RewardedLoadListener 3 stores it in rewardedAd. */
     public final void loadRewardedAd() {
-        AdRequestParams request = new AdRequestParams(new AdRequestBuilder());
-        ed.a(this, "YOUR_REWARDED_AD_UNIT_ID", request,
-                new InterstitialLoadCallback(this, new PlayLevelsAdListener(this, 1), 3));
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", request,
+                new RewardedLoadListener(this, new PlayLevelsAdListener(this, 1), 3));
     }
 
     /** "Not enough hints": its button opens the video dialog (EndLevelDialogListener 2). */

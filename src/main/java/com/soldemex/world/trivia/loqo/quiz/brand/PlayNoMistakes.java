@@ -2,8 +2,7 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 
 import A.j_2;
 
-import quiz.handlers.AdLoadCallback;
-import quiz.handlers.InterstitialLoadCallback;
+import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.LevelSelectListener;
 import quiz.handlers.MenuClickListener;
@@ -11,8 +10,7 @@ import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.NoMistakesAdCallback;
 import quiz.handlers.NoMistakesDialogListener;
 import quiz.handlers.NoMistakesTimer;
-
-import adrequest.AdRequestBuilder;
+import quiz.handlers.RewardedLoadListener;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -33,17 +31,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.AdRequestParams;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
-
-import interstitial.Interstitial;
 
 /**
  * The "Play No Mistakes" mode: the shuffled brands one after another on FreePlay's letter board.
@@ -58,8 +54,8 @@ public class PlayNoMistakes extends Activity {
     public int currentIndex, score, hints, hintsUsed;
     public LinearLayout hintRowTop, hintRowBottom;
     public AdView bannerAdView;
-    public Interstitial interstitialAd;
-    public ed rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public AlertDialog menuDialog;
     public TextView hintsText, progressView;
     public Intent intent;
@@ -90,7 +86,7 @@ public class PlayNoMistakes extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free_play);
 
-        MobileAds.a(this, new MobileAdsInitListener(4));
+        MobileAds.initialize(this, new MobileAdsInitListener(4));
 
         bannerAdView = findViewById(R.id.bannerAdView);
         answerImage = findViewById(R.id.answerImage);
@@ -467,7 +463,7 @@ public class PlayNoMistakes extends Activity {
 
     public final void loadBanner() {
         try {
-            bannerAdView.a(new AdRequestParams(new AdRequestBuilder()));
+            bannerAdView.loadAd(new AdRequest(new AdRequest.Builder()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -477,8 +473,8 @@ public class PlayNoMistakes extends Activity {
     /** The interstitial shown at the end of a run; NoMistakesAdCallback mode 0 then opens Result. */
     public final void loadInterstitial() {
         try {
-            Interstitial.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequestParams(new AdRequestBuilder()),
-                    new AdLoadCallback(this, new NoMistakesAdCallback(this, 0), 3));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()),
+                    new InterstitialLoadListener(this, new NoMistakesAdCallback(this, 0), 3));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -486,8 +482,8 @@ public class PlayNoMistakes extends Activity {
 
     /** The rewarded video of the free-hints dialog; reloaded after each showing. */
     public final void loadRewardedAd() {
-        ed.a(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequestParams(new AdRequestBuilder()),
-                new InterstitialLoadCallback(this, new NoMistakesAdCallback(this, 1), 4));
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()),
+                new RewardedLoadListener(this, new NoMistakesAdCallback(this, 1), 4));
     }
 
     /** The free-hints dialog: watch a video for 10 hints (NoMistakesDialogListener mode 1). */

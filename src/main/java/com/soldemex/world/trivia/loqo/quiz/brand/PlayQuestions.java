@@ -12,25 +12,24 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import adrequest.AdRequestBuilder;
-import ads.AdRequestParams;
-import interstitial.Interstitial;
-import quiz.handlers.AdLoadCallback;
 import quiz.handlers.DelayedTask;
-import quiz.handlers.InterstitialLoadCallback;
+import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.QuestionsAdCallback;
 import quiz.handlers.QuestionsClickHandler;
 import quiz.handlers.QuestionsDialogClick;
+import quiz.handlers.RewardedLoadListener;
 
 /**
  * "Play Questions": a logo and four brand names, one of them right. A run asks QUESTIONS_PER_RUN
@@ -45,12 +44,12 @@ public class PlayQuestions extends Activity {
     public static final int QUESTIONS_PER_RUN = 20;
 
     public AdView adView;
-    // The interstitial shown at the end of a run; its handlers (AdLoadCallback mode 4,
+    // The interstitial shown at the end of a run; its handlers (InterstitialLoadListener mode 4,
     // QuestionsAdCallback mode 0) call it rewardAd.
-    public Interstitial rewardAd;
-    // The rewarded ad that pays free hints; its handlers (InterstitialLoadCallback mode 5,
+    public InterstitialAd rewardAd;
+    // The rewarded ad that pays free hints; its handlers (RewardedLoadListener mode 5,
     // QuestionsDialogClick 1) call it interstitialAd.
-    public ed interstitialAd;
+    public RewardedAd interstitialAd;
     // The brand indices (into names/logos) asked in this run; both names are the same list.
     public ArrayList questionSet, allQuestions;
     public int currentIndex, score, hints, hintsUsed, answerState, correctIndex, secondIndex, thirdIndex;
@@ -78,7 +77,7 @@ public class PlayQuestions extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_questions);
 
-        MobileAds.a(this, new MobileAdsInitListener(5));
+        MobileAds.initialize(this, new MobileAdsInitListener(5));
 
         adView = findViewById(R.id.questionsAdView);
         logoView = findViewById(R.id.questionLogo);
@@ -197,9 +196,9 @@ public class PlayQuestions extends Activity {
     /** Loads the rewarded ad for free hints into interstitialAd (again after each showing). */
     public final void loadInterstitialAd() {
         try {
-            AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
-            ed.a(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
-                    new InterstitialLoadCallback(this, new QuestionsAdCallback(this, 1), 5));
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
+                    new RewardedLoadListener(this, new QuestionsAdCallback(this, 1), 5));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -208,9 +207,9 @@ public class PlayQuestions extends Activity {
     /** Loads the interstitial shown at the end of a run into rewardAd. */
     public final void loadRewardAd() {
         try {
-            AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
-            Interstitial.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                    new AdLoadCallback(this, new QuestionsAdCallback(this, 0), 4));
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                    new InterstitialLoadListener(this, new QuestionsAdCallback(this, 0), 4));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -219,7 +218,7 @@ public class PlayQuestions extends Activity {
     /** Loads the banner; LayoutHeightResetter mode 4 gives it its height once it has an ad. */
     public final void loadBanner() {
         try {
-            adView.a(new AdRequestParams(new AdRequestBuilder()));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,17 +4,15 @@ import A.j_2;
 
 import quiz.receivers.ConnectivityReceiver;
 
-import quiz.handlers.AdLoadCallback;
+import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.PlayTimeAdCallback;
 import quiz.handlers.PlayTimeTimer;
 import quiz.handlers.PlayTimeDialogListener;
-import quiz.handlers.InterstitialLoadCallback;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
+import quiz.handlers.RewardedLoadListener;
 import quiz.handlers.TimeButtonClick;
 import quiz.handlers.TimeMenuClick;
-
-import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -39,12 +37,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.AdRequestParams;
-import ads.MobileAdsConfig;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,14 +50,12 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.Interstitial;
-
 import util.AppUtils;
 
 public class PlayTime extends Activity
 {
 
-   public Interstitial interstitialAd;
+   public InterstitialAd interstitialAd;
    public AdView bannerAd;
    public SharedPreferences prefs;
    public Intent intent;
@@ -110,7 +106,7 @@ public class PlayTime extends Activity
 
     public MediaPlayer player;
     public Vibrator vibrator;
-    public ed rewardedAd;
+    public RewardedAd rewardedAd;
     public Button answerSlot1,answerSlot2,answerSlot3,answerSlot4,answerSlot5,answerSlot6,answerSlot7,answerSlot8,answerSlot9,answerSlot10
             ,answerSlot11,answerSlot12,answerSlot13,answerSlot14,answerSlot15,answerSlot16,answerSlot17,answerSlot18,answerSlot19,answerSlot20
             ,answerSlot21,answerSlot22,answerSlot23,answerSlot24,answerSlot25,answerSlot26,answerSlot27,answerSlot28,answerSlot29,answerSlot30;
@@ -641,10 +637,10 @@ public static void moveCursor(PlayTime activity, int to){
      */
     public final void loadBannerAd() {
         try {
-            AdRequestBuilder requestBuilder;
-            requestBuilder = new AdRequestBuilder();
-            AdRequestParams adRequest = new AdRequestParams(requestBuilder);
-            bannerAd.a(adRequest);
+            AdRequest.Builder requestBuilder;
+            requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            bannerAd.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -655,16 +651,16 @@ public static void moveCursor(PlayTime activity, int to){
     }
 
     /**
-     * Interstitial load errors are caught and printed, so onCreate continues without the ad.
+     * InterstitialAd load errors are caught and printed, so onCreate continues without the ad.
      */
     public final void loadInterstitialAd() {
         adUnitId="YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
-            AdRequestBuilder requestBuilder = new AdRequestBuilder();
-            AdRequestParams adRequest = new AdRequestParams(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             PlayTimeAdCallback adLoadHelper = new PlayTimeAdCallback(this, 0);
-            Interstitial.load(this, adUnitId, adRequest, new AdLoadCallback(this,
+            InterstitialAd.load(this, adUnitId, adRequest, new InterstitialLoadListener(this,
             		adLoadHelper, 5));
         } catch (Exception e) {
             e.printStackTrace();
@@ -673,12 +669,12 @@ public static void moveCursor(PlayTime activity, int to){
 
     public final void loadRewardedAd() {
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder();
-        AdRequestParams adRequest = new AdRequestParams(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         PlayTimeAdCallback adLoadHelper = new PlayTimeAdCallback(this, 1);
-        ed.a(this,
+        RewardedAd.load(this,
                  "YOUR_REWARDED_AD_UNIT_ID"
-                , adRequest, new InterstitialLoadCallback(this, adLoadHelper, 6));
+                , adRequest, new RewardedLoadListener(this, adLoadHelper, 6));
     }
     /**
      * Lays out up to three words, one per row of 10 slots: slots 1-10, 11-20 and 21-30. Unused
@@ -1169,12 +1165,12 @@ public static void moveCursor(PlayTime activity, int to){
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_time);
-        MobileAds.a(this, new MobileAdsInitListener(6));
+        MobileAds.initialize(this, new MobileAdsInitListener(6));
         List<String> testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
         ArrayList<String> deviceIdList = new ArrayList<>(testDeviceIds);
 
-        MobileAdsConfig configuration = new MobileAdsConfig(1, deviceIdList);
-        MobileAds.b(configuration);
+        RequestConfiguration configuration = new RequestConfiguration(1, deviceIdList);
+        MobileAds.setRequestConfiguration(configuration);
         bannerAd=  (AdView) findViewById(R.id.adView);
         answerSlot1=(Button)findViewById(R.id.answerSlot1);
         answerSlot2=(Button)findViewById(R.id.answerSlot2);

@@ -11,23 +11,22 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import adrequest.AdRequestBuilder;
-import ads.AdRequestParams;
-import interstitial.Interstitial;
-import quiz.handlers.AdLoadCallback;
 import quiz.handlers.DelayedTask;
-import quiz.handlers.InterstitialLoadCallback;
+import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.PlayTrueFalseAdCallback;
+import quiz.handlers.RewardedLoadListener;
 import quiz.handlers.TrueFalseDialogListener;
 import quiz.handlers.TrueFalseHolder;
 
@@ -42,8 +41,8 @@ public class PlayTrueFalse extends Activity {
     public static final int STATEMENTS = 20;
 
     public AdView adView;
-    public Interstitial interstitialAd;
-    public ed rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public AlertDialog alertDialog;
     // TRUE while the current statement may still be answered; DelayedTask sets it again.
     public Boolean answered;
@@ -71,7 +70,7 @@ public class PlayTrueFalse extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_true_false);
-        MobileAds.a(this, new MobileAdsInitListener(7));
+        MobileAds.initialize(this, new MobileAdsInitListener(7));
 
         adView = findViewById(R.id.trueFalseAdView);
         logoView = findViewById(R.id.trueFalseLogo);
@@ -198,7 +197,7 @@ public class PlayTrueFalse extends Activity {
 
     public final void loadBanner() {
         try {
-            adView.a(new AdRequestParams(new AdRequestBuilder()));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -208,9 +207,9 @@ public class PlayTrueFalse extends Activity {
     /** The interstitial shown before Result. */
     public final void loadInterstitial() {
         try {
-            AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
-            Interstitial.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                    new AdLoadCallback(this, new PlayTrueFalseAdCallback(this, 0), 6));
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                    new InterstitialLoadListener(this, new PlayTrueFalseAdCallback(this, 0), 6));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -218,9 +217,9 @@ public class PlayTrueFalse extends Activity {
 
     /** The rewarded video that pays 10 hints; reloaded by PlayTrueFalseAdCallback 1. */
     public final void loadRewardedAd() {
-        AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
-        ed.a(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
-                new InterstitialLoadCallback(this, new PlayTrueFalseAdCallback(this, 1), 7));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
+                new RewardedLoadListener(this, new PlayTrueFalseAdCallback(this, 1), 7));
     }
 
     /**

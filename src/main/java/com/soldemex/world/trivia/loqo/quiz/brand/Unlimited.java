@@ -3,16 +3,14 @@ package com.soldemex.world.trivia.loqo.quiz.brand;
 import A.j_2;
 
 import quiz.handlers.AdEventListener;
-import quiz.handlers.AdLoadCallback;
-import quiz.handlers.InterstitialLoadCallback;
+import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.ResultDialogListener;
+import quiz.handlers.RewardedLoadListener;
 import quiz.handlers.UnlimitedButtonListener;
 import quiz.handlers.UnlimitedClickHandler;
 import quiz.handlers.UnlimitedResetTimer;
-
-import adrequest.AdRequestBuilder;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -34,17 +32,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.AdRequestParams;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
-
-import interstitial.Interstitial;
 
 /**
  * The endless mode: the FreePlay letter board over the 300 brands with no end. After the last
@@ -75,8 +71,8 @@ public class Unlimited extends Activity {
     public TextView hintsText, questionCounter;
     public ImageView logoImage;
     public AdView bannerAdView;
-    public Interstitial interstitialAd;
-    public ed rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public MediaPlayer mediaPlayer;
     public Vibrator vibrator;
     public boolean soundOn, vibrationOn, cursorShown;
@@ -90,7 +86,7 @@ public class Unlimited extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free_play);
 
-        MobileAds.a(this, new MobileAdsInitListener(8));
+        MobileAds.initialize(this, new MobileAdsInitListener(8));
 
         bannerAdView = findViewById(R.id.bannerAdView);
         answerSlot1 = findViewById(R.id.answerSlot1);
@@ -644,7 +640,7 @@ public class Unlimited extends Activity {
 
     public final void loadBanner() {
         try {
-            bannerAdView.a(new AdRequestParams(new AdRequestBuilder()));
+            bannerAdView.loadAd(new AdRequest(new AdRequest.Builder()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -654,8 +650,8 @@ public class Unlimited extends Activity {
     /** The interstitial shown before Result; AdEventListener mode 0 opens Result when it closes. */
     public final void loadInterstitial() {
         try {
-            AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
-            Interstitial.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadCallback(this, new AdEventListener(this, 0), 7));
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadListener(this, new AdEventListener(this, 0), 7));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -663,7 +659,7 @@ public class Unlimited extends Activity {
 
     /** The rewarded video (+10 hints); AdEventListener mode 1 loads the next one when it closes. */
     public final void loadRewardedAd() {
-        AdRequestParams adRequest = new AdRequestParams(new AdRequestBuilder());
-        ed.a(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(this, new AdEventListener(this, 1), 8));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedLoadListener(this, new AdEventListener(this, 1), 8));
     }
 }

@@ -14,9 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import ads.AdCallbackBase;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import billing.BillingConnection;
-import interstitial.Interstitial;
 
 /** What every test of the app needs: the host set up as the start does, and a few shortcuts. */
 final class TestSupport {
@@ -40,14 +40,14 @@ final class TestSupport {
     }
 
     /** A loaded interstitial that fails to show, as an expired one does, with the given callback. */
-    static Interstitial adThatCannotShow(AdCallbackBase callback) {
-        Interstitial ad = new Interstitial() {
+    static InterstitialAd adThatCannotShow(FullScreenContentCallback callback) {
+        InterstitialAd ad = new InterstitialAd() {
             @Override
-            public void c(Activity activity) {
-                callback.c();
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent();
             }
         };
-        ad.b(callback);
+        ad.setFullScreenContentCallback(callback);
         return ad;
     }
 

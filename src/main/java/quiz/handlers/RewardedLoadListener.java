@@ -3,7 +3,10 @@ package quiz.handlers;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
@@ -15,34 +18,34 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
 import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
 
 /**
- * Stores a loaded rewarded ad per screen; the modes are offset against AdLoadCallback because
- * GetHints takes mode 1.
+ * Stores a loaded rewarded ad per screen; the modes are offset against InterstitialLoadListener
+ * because GetHints takes mode 1.
  */
-public final class InterstitialLoadCallback extends m1.b_2 {
+public final class RewardedLoadListener extends RewardedAdLoadCallback {
 
     public final int mode;
     public final Activity screen;
-    public final ads.AdCallbackBase callback;
+    public final FullScreenContentCallback callback;
 
     /**
      * GetHints always uses mode 1 with its own event callback, so other screens must use the
      * three-argument constructor.
      */
-    public InterstitialLoadCallback(GetHints hints) {
+    public RewardedLoadListener(GetHints hints) {
         this.mode = 1;
         this.screen = hints;
         this.callback = new AdEventCallback(this);
     }
 
-    public InterstitialLoadCallback(Activity screen, ads.AdCallbackBase callback, int mode) {
+    public RewardedLoadListener(Activity screen, FullScreenContentCallback callback, int mode) {
         this.mode = mode;
         this.screen = screen;
         this.callback = callback;
     }
 
-    @Override public void b(b1.j_2 loadError) {
+    @Override public void onAdFailedToLoad(LoadAdError loadError) {
         // The load error is logged, then the field is cleared so no failed ad is kept.
-        Log.d("test", loadError.b);
+        Log.d("test", loadError.getMessage());
         switch (mode) {
             case 0: ((FreePlay) screen).rewardedAd = null; return;
             case 1: ((GetHints) screen).rewardedAd = null; return;
@@ -56,53 +59,53 @@ public final class InterstitialLoadCallback extends m1.b_2 {
         }
     }
 
-    @Override public void d(Object loadedAd) {
+    @Override public void onAdLoaded(Object loadedAd) {
         switch (mode) {
             case 0:
-                ((FreePlay) screen).rewardedAd = (ed) loadedAd;
+                ((FreePlay) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((FreePlay) screen).rewardedAd.c.a = callback;
+                ((FreePlay) screen).rewardedAd.setFullScreenContentCallback(callback);
                 return;
             case 1:
-                ((GetHints) screen).rewardedAd = (ed) loadedAd;
+                ((GetHints) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((GetHints) screen).rewardedAd.c.a = (AdEventCallback) callback;
+                ((GetHints) screen).rewardedAd.setFullScreenContentCallback((AdEventCallback) callback);
                 return;
             case 2:
-                ((GuessTheBrandCountry) screen).interstitialAd = (ed) loadedAd;
+                ((GuessTheBrandCountry) screen).interstitialAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((GuessTheBrandCountry) screen).interstitialAd.c.a = callback;
+                ((GuessTheBrandCountry) screen).interstitialAd.setFullScreenContentCallback(callback);
                 return;
             case 3:
-                ((PlayLevels) screen).rewardedAd = (ed) loadedAd;
+                ((PlayLevels) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((PlayLevels) screen).rewardedAd.c.a = callback;
+                ((PlayLevels) screen).rewardedAd.setFullScreenContentCallback(callback);
                 return;
             case 4:
-                ((PlayNoMistakes) screen).rewardedAd = (ed) loadedAd;
+                ((PlayNoMistakes) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((PlayNoMistakes) screen).rewardedAd.c.a = callback;
+                ((PlayNoMistakes) screen).rewardedAd.setFullScreenContentCallback(callback);
                 return;
             case 5:
-                ((PlayQuestions) screen).interstitialAd = (ed) loadedAd;
+                ((PlayQuestions) screen).interstitialAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((PlayQuestions) screen).interstitialAd.c.a = callback;
+                ((PlayQuestions) screen).interstitialAd.setFullScreenContentCallback(callback);
                 return;
             case 6:
-                ((PlayTime) screen).rewardedAd = (ed) loadedAd;
+                ((PlayTime) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((PlayTime) screen).rewardedAd.c.a = callback;
+                ((PlayTime) screen).rewardedAd.setFullScreenContentCallback(callback);
                 return;
             case 7:
-                ((PlayTrueFalse) screen).rewardedAd = (ed) loadedAd;
+                ((PlayTrueFalse) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((PlayTrueFalse) screen).rewardedAd.c.a = callback;
+                ((PlayTrueFalse) screen).rewardedAd.setFullScreenContentCallback(callback);
                 return;
             // Any mode above 7 is treated as Unlimited, so a wrong mode fails at the cast.
             default:
-                ((Unlimited) screen).rewardedAd = (ed) loadedAd;
+                ((Unlimited) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((Unlimited) screen).rewardedAd.c.a = callback;
+                ((Unlimited) screen).rewardedAd.setFullScreenContentCallback(callback);
                 return;
         }
     }

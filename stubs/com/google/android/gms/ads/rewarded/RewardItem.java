@@ -1,14 +1,14 @@
 // Plain stand-in for the Google Mobile Ads RewardItem class, written for this project.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.rewarded;
 
 /**
  * The reward a rewarded ad pays: an amount and a type.
  */
-public class R4 {
+public class RewardItem {
     private final int amount;
     private final String type;
 
-    public R4(int amount, String type) {
+    public RewardItem(int amount, String type) {
         this.amount = amount;
         this.type = type;
     }

@@ -1,10 +1,14 @@
 // Plain stand-in for the Google Mobile Ads LoadAdError class, written for this project.
-package b1;
+package com.google.android.gms.ads;
 
 /**
  * Why an ad failed to load.
  */
-public class j_2 {
+public class LoadAdError {
+    private String message;
+
     /** The error message. */
-    public String b;
+    public String getMessage() {
+        return message;
+    }
 }

@@ -1,20 +1,20 @@
 // Plain stand-in for the Google Mobile Ads FullScreenContentCallback class,
 // written for this project.
-package ads;
+package com.google.android.gms.ads;
 
 /**
  * Events of a full-screen ad. Every method does nothing unless overridden.
  */
-public abstract class AdCallbackBase {
+public abstract class FullScreenContentCallback {
     /** The ad was dismissed. */
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     /** The ad failed to show. */
-    public void c() {
+    public void onAdFailedToShowFullScreenContent() {
     }
 
     /** The ad was shown. */
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,11 +1,11 @@
 // Plain stand-in for the Google Mobile Ads AdListener class, written for this project.
-package b1;
+package com.google.android.gms.ads;
 
 /**
  * Banner events. Does nothing unless overridden.
  */
-public abstract class c {
+public abstract class AdListener {
     /** A banner has loaded. */
-    public void e() {
+    public void onAdLoaded() {
     }
 }
