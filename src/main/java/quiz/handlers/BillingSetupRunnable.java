@@ -50,7 +50,7 @@ public final class BillingSetupRunnable implements Runnable {
                 // message, before the query is sent.
                 while (index < 4) {
                     if (products[index] == null) {
-                        throw new NullPointerException(b1.b_2.p(index, "at index "));
+                        throw new NullPointerException("at index " + index);
                     }
                     index++;
                 }

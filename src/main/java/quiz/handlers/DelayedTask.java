@@ -86,10 +86,10 @@ public final class DelayedTask extends CountDownTimer {
                     return;
                 }
             case 2:
-                ((PlayQuestions) obj).optionA.setBackground(A.j_2.a(((PlayQuestions) obj).getResources(), R.drawable.cata_normal, null));
-                ((PlayQuestions) obj).optionB.setBackground(A.j_2.a(((PlayQuestions) obj).getResources(), R.drawable.cata_normal, null));
-                ((PlayQuestions) obj).optionC.setBackground(A.j_2.a(((PlayQuestions) obj).getResources(), R.drawable.cata_normal, null));
-                ((PlayQuestions) obj).optionD.setBackground(A.j_2.a(((PlayQuestions) obj).getResources(), R.drawable.cata_normal, null));
+                ((PlayQuestions) obj).optionA.setBackground(((PlayQuestions) obj).getResources().getDrawable(R.drawable.cata_normal, null));
+                ((PlayQuestions) obj).optionB.setBackground(((PlayQuestions) obj).getResources().getDrawable(R.drawable.cata_normal, null));
+                ((PlayQuestions) obj).optionC.setBackground(((PlayQuestions) obj).getResources().getDrawable(R.drawable.cata_normal, null));
+                ((PlayQuestions) obj).optionD.setBackground(((PlayQuestions) obj).getResources().getDrawable(R.drawable.cata_normal, null));
                 ((PlayQuestions) obj).currentIndex++;
                 // currentIndex was already advanced, so the label is 1-based. For example, index 2
                 // of 10 questions shows "3 / 10".
@@ -143,8 +143,8 @@ public final class DelayedTask extends CountDownTimer {
             // Same flow as kind 2 for the two-button game. The list is answers, and the keys are
             // "trueFalseRecordAnswer", "playTrueFalseTime" and "trueFalseBestTime".
             case 3:
-                ((PlayTrueFalse) obj).trueButton.setBackground(A.j_2.a(((PlayTrueFalse) obj).getResources(), R.drawable.cata_normal, null));
-                ((PlayTrueFalse) obj).falseButton.setBackground(A.j_2.a(((PlayTrueFalse) obj).getResources(), R.drawable.cata_normal, null));
+                ((PlayTrueFalse) obj).trueButton.setBackground(((PlayTrueFalse) obj).getResources().getDrawable(R.drawable.cata_normal, null));
+                ((PlayTrueFalse) obj).falseButton.setBackground(((PlayTrueFalse) obj).getResources().getDrawable(R.drawable.cata_normal, null));
                 ((PlayTrueFalse) obj).questionIndex++;
                 // questionIndex was already advanced, so the label is 1-based. For example, index
                 // 4 of 20 shows "5 / 20".

@@ -1,6 +1,5 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import A.j_2;
 
 import quiz.receivers.ConnectivityReceiver;
 
@@ -1944,36 +1943,36 @@ public class FreePlay extends Activity {
 
         Resources res = getResources();
 
-        answerSlot1.setBackground(j_2.a(res, choice, null));
-        answerSlot2.setBackground(j_2.a(res, choice, null));
-        answerSlot3.setBackground(j_2.a(res, choice, null));
-        answerSlot4.setBackground(j_2.a(res, choice, null));
-        answerSlot5.setBackground(j_2.a(res, choice, null));
-        answerSlot6.setBackground(j_2.a(res, choice, null));
-        answerSlot7.setBackground(j_2.a(res, choice, null));
-        answerSlot8.setBackground(j_2.a(res, choice, null));
-        answerSlot9.setBackground(j_2.a(res, choice, null));
-        answerSlot10.setBackground(j_2.a(res, choice, null));
-        answerSlot11.setBackground(j_2.a(res, choice, null));
-        answerSlot12.setBackground(j_2.a(res, choice, null));
-        answerSlot13.setBackground(j_2.a(res, choice, null));
-        answerSlot14.setBackground(j_2.a(res, choice, null));
-        answerSlot15.setBackground(j_2.a(res, choice, null));
-        answerSlot16.setBackground(j_2.a(res, choice, null));
-        answerSlot17.setBackground(j_2.a(res, choice, null));
-        answerSlot18.setBackground(j_2.a(res, choice, null));
-        answerSlot19.setBackground(j_2.a(res, choice, null));
-        answerSlot20.setBackground(j_2.a(res, choice, null));
-        answerSlot21.setBackground(j_2.a(res, choice, null));
-        answerSlot22.setBackground(j_2.a(res, choice, null));
-        answerSlot23.setBackground(j_2.a(res, choice, null));
-        answerSlot24.setBackground(j_2.a(res, choice, null));
-        answerSlot25.setBackground(j_2.a(res, choice, null));
-        answerSlot26.setBackground(j_2.a(res, choice, null));
-        answerSlot27.setBackground(j_2.a(res, choice, null));
-        answerSlot28.setBackground(j_2.a(res, choice, null));
-        answerSlot29.setBackground(j_2.a(res, choice, null));
-        answerSlot30.setBackground(j_2.a(res, choice, null));
+        answerSlot1.setBackground(res.getDrawable(choice, null));
+        answerSlot2.setBackground(res.getDrawable(choice, null));
+        answerSlot3.setBackground(res.getDrawable(choice, null));
+        answerSlot4.setBackground(res.getDrawable(choice, null));
+        answerSlot5.setBackground(res.getDrawable(choice, null));
+        answerSlot6.setBackground(res.getDrawable(choice, null));
+        answerSlot7.setBackground(res.getDrawable(choice, null));
+        answerSlot8.setBackground(res.getDrawable(choice, null));
+        answerSlot9.setBackground(res.getDrawable(choice, null));
+        answerSlot10.setBackground(res.getDrawable(choice, null));
+        answerSlot11.setBackground(res.getDrawable(choice, null));
+        answerSlot12.setBackground(res.getDrawable(choice, null));
+        answerSlot13.setBackground(res.getDrawable(choice, null));
+        answerSlot14.setBackground(res.getDrawable(choice, null));
+        answerSlot15.setBackground(res.getDrawable(choice, null));
+        answerSlot16.setBackground(res.getDrawable(choice, null));
+        answerSlot17.setBackground(res.getDrawable(choice, null));
+        answerSlot18.setBackground(res.getDrawable(choice, null));
+        answerSlot19.setBackground(res.getDrawable(choice, null));
+        answerSlot20.setBackground(res.getDrawable(choice, null));
+        answerSlot21.setBackground(res.getDrawable(choice, null));
+        answerSlot22.setBackground(res.getDrawable(choice, null));
+        answerSlot23.setBackground(res.getDrawable(choice, null));
+        answerSlot24.setBackground(res.getDrawable(choice, null));
+        answerSlot25.setBackground(res.getDrawable(choice, null));
+        answerSlot26.setBackground(res.getDrawable(choice, null));
+        answerSlot27.setBackground(res.getDrawable(choice, null));
+        answerSlot28.setBackground(res.getDrawable(choice, null));
+        answerSlot29.setBackground(res.getDrawable(choice, null));
+        answerSlot30.setBackground(res.getDrawable(choice, null));
     }
 
 
@@ -2285,65 +2284,65 @@ public class FreePlay extends Activity {
 
 
         if (freePlay.currentSlot == 1) {
-            freePlay.answerSlot1.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot1.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 2) {
-            freePlay.answerSlot2.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot2.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 3) {
-            freePlay.answerSlot3.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot3.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 4) {
-            freePlay.answerSlot4.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot4.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 5) {
-            freePlay.answerSlot5.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot5.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 6) {
-            freePlay.answerSlot6.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot6.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 7) {
-            freePlay.answerSlot7.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot7.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 8) {
-            freePlay.answerSlot8.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot8.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 9) {
-            freePlay.answerSlot9.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot9.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 10) {
-            freePlay.answerSlot10.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot10.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 11) {
-            freePlay.answerSlot11.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot11.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 12) {
-            freePlay.answerSlot12.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot12.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 13) {
-            freePlay.answerSlot13.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot13.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 14) {
-            freePlay.answerSlot14.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot14.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 15) {
-            freePlay.answerSlot15.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot15.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 16) {
-            freePlay.answerSlot16.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot16.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 17) {
-            freePlay.answerSlot17.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot17.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 18) {
-            freePlay.answerSlot18.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot18.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 19) {
-            freePlay.answerSlot19.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot19.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 20) {
-            freePlay.answerSlot20.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot20.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 21) {
-            freePlay.answerSlot21.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot21.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 22) {
-            freePlay.answerSlot22.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot22.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 23) {
-            freePlay.answerSlot23.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot23.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 24) {
-            freePlay.answerSlot24.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot24.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 25) {
-            freePlay.answerSlot25.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot25.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 26) {
-            freePlay.answerSlot26.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot26.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 27) {
-            freePlay.answerSlot27.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot27.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 28) {
-            freePlay.answerSlot28.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot28.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 29) {
-            freePlay.answerSlot29.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot29.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         } else if (freePlay.currentSlot == 30) {
-            freePlay.answerSlot30.setBackground(j_2.a(freePlay.getResources(), 2131231130, null));
+            freePlay.answerSlot30.setBackground(freePlay.getResources().getDrawable(2131231130, null));
         }
     }
 

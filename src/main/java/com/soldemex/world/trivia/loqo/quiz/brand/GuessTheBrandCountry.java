@@ -1,7 +1,5 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import A.j_2;
-import A.q_2;
 
 import quiz.receivers.ConnectivityReceiver;
 
@@ -947,153 +945,123 @@ public class GuessTheBrandCountry extends Activity {
         if (gTBTC.currentSlot == 1) {
             Button button = gTBTC.answerSlot1;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 2) {
             Button button = gTBTC.answerSlot2;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 3) {
             Button button = gTBTC.answerSlot3;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 4) {
             Button button = gTBTC.answerSlot4;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 5) {
             Button button = gTBTC.answerSlot5;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 6) {
             Button button = gTBTC.answerSlot6;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 7) {
             Button button = gTBTC.answerSlot7;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 8) {
             Button button = gTBTC.answerSlot8;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 9) {
             Button button = gTBTC.answerSlot9;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 10) {
             Button button = gTBTC.answerSlot10;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 11) {
             Button button = gTBTC.answerSlot11;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 12) {
             Button button = gTBTC.answerSlot12;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 13) {
             Button button = gTBTC.answerSlot13;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 14) {
             Button button = gTBTC.answerSlot14;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 15) {
             Button button = gTBTC.answerSlot15;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 16) {
             Button button = gTBTC.answerSlot16;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 17) {
             Button button = gTBTC.answerSlot17;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 18) {
             Button button = gTBTC.answerSlot18;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 19) {
             Button button = gTBTC.answerSlot19;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 20) {
             Button button = gTBTC.answerSlot20;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 21) {
             Button button = gTBTC.answerSlot21;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 22) {
             Button button = gTBTC.answerSlot22;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 23) {
             Button button = gTBTC.answerSlot23;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 24) {
             Button button = gTBTC.answerSlot24;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 25) {
             Button button = gTBTC.answerSlot25;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 26) {
             Button button = gTBTC.answerSlot26;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 27) {
             Button button = gTBTC.answerSlot27;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 28) {
             Button button = gTBTC.answerSlot28;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 29) {
             Button button = gTBTC.answerSlot29;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         } else if (gTBTC.currentSlot == 30) {
             Button button = gTBTC.answerSlot30;
             Resources resources = gTBTC.getResources();
-            ThreadLocal threadLocal = q_2.a;
-            button.setBackground(j_2.a(resources, 2131231130, null));
+            button.setBackground(resources.getDrawable(2131231130, null));
         }
     }
 
@@ -1282,8 +1250,7 @@ public class GuessTheBrandCountry extends Activity {
     public final void setSlotBackgrounds(int backgroundResId) {
         Button button = this.answerSlot1;
         Resources resources = getResources();
-        ThreadLocal threadLocal = q_2.a;
-        button.setBackground(j_2.a(resources, backgroundResId, null));
+        button.setBackground(resources.getDrawable(backgroundResId, null));
         AppUtils.applyBackground(this, backgroundResId, null, this.answerSlot2);
         AppUtils.applyBackground(this, backgroundResId, null, this.answerSlot3);
         AppUtils.applyBackground(this, backgroundResId, null, this.answerSlot4);
@@ -1307,7 +1274,7 @@ public class GuessTheBrandCountry extends Activity {
         AppUtils.applyBackground(this, backgroundResId, null, this.answerSlot22);
         AppUtils.applyBackground(this, backgroundResId, null, this.answerSlot23);
         AppUtils.applyBackground(this, backgroundResId, null, this.answerSlot24);
-        this.answerSlot25.setBackground(j_2.a(getResources(), backgroundResId, null));
+        this.answerSlot25.setBackground(getResources().getDrawable(backgroundResId, null));
         AppUtils.applyBackground(this, backgroundResId, null, this.answerSlot26);
         AppUtils.applyBackground(this, backgroundResId, null, this.answerSlot27);
         AppUtils.applyBackground(this, backgroundResId, null, this.answerSlot28);

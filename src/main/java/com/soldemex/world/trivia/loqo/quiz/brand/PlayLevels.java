@@ -1,6 +1,5 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import A.j_2;
 
 import quiz.handlers.EndLevelDialogListener;
 import quiz.handlers.InterstitialLoadListener;
@@ -438,7 +437,7 @@ public class PlayLevels extends Activity {
         }
         levels.checkAnswer();
         levels.setAnswerBackground(R.drawable.score_background);
-        levels.slots[slot].setBackground(j_2.a(levels.getResources(), R.drawable.cursor_drawable, null));
+        levels.slots[slot].setBackground(levels.getResources().getDrawable(R.drawable.cursor_drawable, null));
     }
 
     /**
@@ -520,7 +519,7 @@ public class PlayLevels extends Activity {
     /** Gives all 30 slots the same background (normal, right, wrong). */
     public final void setAnswerBackground(int drawableId) {
         for (int s = 1; s <= 30; s++) {
-            slots[s].setBackground(j_2.a(getResources(), drawableId, null));
+            slots[s].setBackground(getResources().getDrawable(drawableId, null));
         }
     }
 

@@ -1,6 +1,5 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import A.j_2;
 
 import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
@@ -349,7 +348,7 @@ public class PlayNoMistakes extends Activity {
         }
         p.checkAnswer();
         p.setSlotBackgrounds(R.drawable.score_background);
-        p.slots[slot - 1].setBackground(j_2.a(p.getResources(), R.drawable.cursor_drawable, null));
+        p.slots[slot - 1].setBackground(p.getResources().getDrawable(R.drawable.cursor_drawable, null));
     }
 
     /**
@@ -424,7 +423,7 @@ public class PlayNoMistakes extends Activity {
     public final void setSlotBackgrounds(int drawableId) {
         Resources res = getResources();
         for (Button slot : slots) {
-            slot.setBackground(j_2.a(res, drawableId, null));
+            slot.setBackground(res.getDrawable(drawableId, null));
         }
     }
 

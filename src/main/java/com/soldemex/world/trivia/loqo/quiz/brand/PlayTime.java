@@ -1,6 +1,5 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import A.j_2;
 
 import quiz.receivers.ConnectivityReceiver;
 
@@ -244,65 +243,65 @@ public static void moveCursor(PlayTime activity, int to){
     // cursor drawable.
     activity.setSlotBackgrounds(R.drawable.score_background);
     if(activity.cursor==1)
-        activity.answerSlot1.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot1.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==2)
-        activity.answerSlot2.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot2.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==3)
-        activity.answerSlot3.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot3.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==4)
-        activity.answerSlot4.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot4.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==5)
-        activity.answerSlot5.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot5.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==6)
-        activity.answerSlot6.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot6.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==7)
-        activity.answerSlot7.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot7.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==8)
-        activity.answerSlot8.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot8.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==9)
-        activity.answerSlot9.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot9.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==10)
-        activity.answerSlot10.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot10.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==11)
-        activity.answerSlot11.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot11.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==12)
-        activity.answerSlot12.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot12.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==13)
-        activity.answerSlot13.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot13.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==14)
-        activity.answerSlot14.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot14.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==15)
-        activity.answerSlot15.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot15.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==16)
-        activity.answerSlot16.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot16.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==17)
-        activity.answerSlot17.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot17.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==18)
-        activity.answerSlot18.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot18.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==19)
-        activity.answerSlot19.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot19.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==20)
-        activity.answerSlot20.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot20.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==21)
-        activity.answerSlot21.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot21.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==22)
-        activity.answerSlot22.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot22.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==23)
-        activity.answerSlot23.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot23.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==24)
-        activity.answerSlot24.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot24.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==25)
-        activity.answerSlot25.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot25.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==26)
-        activity.answerSlot26.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot26.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==27)
-        activity.answerSlot27.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot27.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==28)
-        activity.answerSlot28.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot28.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==29)
-        activity.answerSlot29.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot29.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
     else if(activity.cursor==30)
-        activity.answerSlot30.setBackground(j_2.a(activity.getResources(), R.drawable.cursor_drawable, null));
+        activity.answerSlot30.setBackground(activity.getResources().getDrawable(R.drawable.cursor_drawable, null));
 }
   /**
    * Puts the tapped option letter into the slot under the cursor, remembers which option it came
@@ -466,7 +465,7 @@ public static void moveCursor(PlayTime activity, int to){
      * drawable to use.
      */
     public final void setSlotBackgrounds(int id){
-        answerSlot1.setBackground(j_2.a(getResources(),id,null));
+        answerSlot1.setBackground(getResources().getDrawable(id,null));
         AppUtils.applyBackground(this,id,null,answerSlot2);
         AppUtils.applyBackground(this,id,null,answerSlot3);
         AppUtils.applyBackground(this,id,null,answerSlot4);
@@ -490,7 +489,7 @@ public static void moveCursor(PlayTime activity, int to){
         AppUtils.applyBackground(this,id,null,answerSlot22);
         AppUtils.applyBackground(this,id,null,answerSlot23);
         AppUtils.applyBackground(this,id,null,answerSlot24);
-        answerSlot25.setBackground(j_2.a(getResources(),id,null));
+        answerSlot25.setBackground(getResources().getDrawable(id,null));
         AppUtils.applyBackground(this,id,null,answerSlot26);
         AppUtils.applyBackground(this,id,null,answerSlot27);
         AppUtils.applyBackground(this,id,null,answerSlot28);

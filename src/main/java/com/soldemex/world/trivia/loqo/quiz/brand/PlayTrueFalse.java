@@ -161,7 +161,7 @@ public class PlayTrueFalse extends Activity {
             score++;
         }
         Button tapped = saysTrue ? trueButton : falseButton;
-        tapped.setBackground(A.j_2.a(getResources(),
+        tapped.setBackground(getResources().getDrawable(
                 right ? R.drawable.score_background_correct : R.drawable.score_background_wrong, null));
         if (soundPlayer != null) {
             soundPlayer.start();

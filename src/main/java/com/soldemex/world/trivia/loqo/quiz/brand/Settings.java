@@ -1,6 +1,5 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import A.j_2;
 
 import quiz.handlers.SettingsClickListener;
 
@@ -35,17 +34,17 @@ public class Settings extends Activity {
     public final void refreshToggles() {
         if (soundOn) {
             soundLabel.setText(getResources().getString(R.string.music_on));
-            soundIcon.setBackground(j_2.a(getResources(), R.mipmap.music_on, null));
+            soundIcon.setBackground(getResources().getDrawable(R.mipmap.music_on, null));
         } else {
             soundLabel.setText(getResources().getString(R.string.music_off));
-            soundIcon.setBackground(j_2.a(getResources(), R.mipmap.music_off, null));
+            soundIcon.setBackground(getResources().getDrawable(R.mipmap.music_off, null));
         }
         if (vibrationOn) {
             vibrationLabel.setText(getResources().getString(R.string.vibrate_on));
-            vibrationIcon.setBackground(j_2.a(getResources(), R.mipmap.vibration_on, null));
+            vibrationIcon.setBackground(getResources().getDrawable(R.mipmap.vibration_on, null));
         } else {
             vibrationLabel.setText(getResources().getString(R.string.vibrate_off));
-            vibrationIcon.setBackground(j_2.a(getResources(), R.mipmap.vibration_off, null));
+            vibrationIcon.setBackground(getResources().getDrawable(R.mipmap.vibration_off, null));
         }
     }
 

@@ -1,6 +1,5 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import A.j_2;
 
 import quiz.handlers.AdEventListener;
 import quiz.handlers.InterstitialLoadListener;
@@ -343,7 +342,7 @@ public class Unlimited extends Activity {
         }
         u.setIcon(R.drawable.score_background);
         if (slot >= 1 && slot <= 30) {
-            u.slots()[slot - 1].setBackground(j_2.a(u.getResources(), R.drawable.cursor_drawable, null));
+            u.slots()[slot - 1].setBackground(u.getResources().getDrawable(R.drawable.cursor_drawable, null));
         }
     }
 
@@ -608,7 +607,7 @@ public class Unlimited extends Activity {
     public final void setIcon(int drawableId) {
         Resources res = getResources();
         for (Button slot : slots()) {
-            slot.setBackground(j_2.a(res, drawableId, null));
+            slot.setBackground(res.getDrawable(drawableId, null));
         }
     }
 
