@@ -122,12 +122,12 @@ public final class DelayedTask extends CountDownTimer {
                     ((PlayQuestions) obj).intent.putExtra("league", ((PlayQuestions) obj).league);
                     ((PlayQuestions) obj).intent.putExtra("time", System.currentTimeMillis() - ((PlayQuestions) obj).startTime);
                     ((PlayQuestions) obj).intent.putExtra("hints", ((PlayQuestions) obj).score / 16);
-                    // When rewardAd.c succeeds, the Result intent is not started here and stays in
-                    // the intent field. Only an exception from c starts Result directly. finish()
-                    // runs on every end-of-set path.
-                    if (((PlayQuestions) obj).rewardAd != null) {
+                    // When interstitialAd.show succeeds, the Result intent is not started here and
+                    // stays in the intent field. Only an exception from show starts Result
+                    // directly. finish() runs on every end-of-set path.
+                    if (((PlayQuestions) obj).interstitialAd != null) {
                         try {
-                            ((PlayQuestions) obj).rewardAd.show(((PlayQuestions) obj));
+                            ((PlayQuestions) obj).interstitialAd.show(((PlayQuestions) obj));
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             ((PlayQuestions) obj).startActivity(((PlayQuestions) obj).intent);
@@ -172,8 +172,8 @@ public final class DelayedTask extends CountDownTimer {
                     ((PlayTrueFalse) obj).launchIntent.putExtra("league", ((PlayTrueFalse) obj).league);
                     ((PlayTrueFalse) obj).launchIntent.putExtra("time", System.currentTimeMillis() - ((PlayTrueFalse) obj).startTime);
                     ((PlayTrueFalse) obj).launchIntent.putExtra("hints", ((PlayTrueFalse) obj).score / 16);
-                    // When interstitialAd.c succeeds, Result is not started here. Only an
-                    // exception from c starts launchIntent directly.
+                    // When interstitialAd.show succeeds, Result is not started here. Only an
+                    // exception from show starts launchIntent directly.
                     if (((PlayTrueFalse) obj).interstitialAd != null) {
                         try {
                             ((PlayTrueFalse) obj).interstitialAd.show(((PlayTrueFalse) obj));

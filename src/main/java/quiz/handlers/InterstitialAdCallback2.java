@@ -7,7 +7,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
 
 /**
  * Ad callback for two uses, chosen by eventType. Type 0 leads on to Result; any other value
- * belongs to the reloadable interstitial.
+ * belongs to the reloadable rewarded ad.
  */
 public final class InterstitialAdCallback2 extends FullScreenContentCallback {
     public final int eventType;
@@ -27,17 +27,17 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         GuessTheBrandCountry gtfFlagsActivity = this.activity;
         switch (currentType) {
             case 0:
-                // adHelper is cleared before Result starts, so the same ad is not shown again.
+                // interstitialAd is cleared before Result starts, so the same ad is not shown again.
                 // shareIntent must already be set.
-                gtfFlagsActivity.adHelper = null;
+                gtfFlagsActivity.interstitialAd = null;
                 gtfFlagsActivity.startActivity(gtfFlagsActivity.shareIntent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
                 // The spent ad is dropped and a new one requested, so the next show has an ad
                 // ready.
-                gtfFlagsActivity.interstitialAd = null;
-                gtfFlagsActivity.loadInterstitialAd();
+                gtfFlagsActivity.rewardedAd = null;
+                gtfFlagsActivity.loadRewardedAd();
         }
     }
 
@@ -48,13 +48,13 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         switch (currentType) {
             case 0:
                 // An ad that cannot show still leads on to Result.
-                gtfFlagsActivity.adHelper = null;
+                gtfFlagsActivity.interstitialAd = null;
                 gtfFlagsActivity.startActivity(gtfFlagsActivity.shareIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
-                gtfFlagsActivity.interstitialAd = null;
-                gtfFlagsActivity.loadInterstitialAd();
+                gtfFlagsActivity.rewardedAd = null;
+                gtfFlagsActivity.loadRewardedAd();
         }
     }
 
@@ -64,7 +64,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         GuessTheBrandCountry gtfFlagsActivity = this.activity;
         switch (currentType) {
             case 0:
-                gtfFlagsActivity.adHelper = null;
+                gtfFlagsActivity.interstitialAd = null;
                 return;
             default:
                 Log.d("test", "Ad was shown.");

@@ -35,10 +35,10 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         switch (mode) {
             // A failed load clears the field so the screen never shows a stale ad.
             case 0: ((FreePlay) screen).interstitialAd = null; return;
-            case 1: ((GuessTheBrandCountry) screen).adHelper = null; return;
+            case 1: ((GuessTheBrandCountry) screen).interstitialAd = null; return;
             case 2: ((PlayLevels) screen).interstitialAd = null; return;
             case 3: ((PlayNoMistakes) screen).interstitialAd = null; return;
-            case 4: ((PlayQuestions) screen).rewardAd = null; return;
+            case 4: ((PlayQuestions) screen).interstitialAd = null; return;
             case 5: ((PlayTime) screen).interstitialAd = null; return;
             case 6: ((PlayTrueFalse) screen).interstitialAd = null; return;
             default: ((Unlimited) screen).interstitialAd = null; return;
@@ -51,10 +51,10 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
             // The ad is stored before the event callback is attached, so the callback can clear it
             // on dismiss or show.
             case 0: ((FreePlay) screen).interstitialAd = ad; ad.setFullScreenContentCallback(callback); return;
-            case 1: ((GuessTheBrandCountry) screen).adHelper = ad; ad.setFullScreenContentCallback(callback); return;
+            case 1: ((GuessTheBrandCountry) screen).interstitialAd = ad; ad.setFullScreenContentCallback(callback); return;
             case 2: ((PlayLevels) screen).interstitialAd = ad; ad.setFullScreenContentCallback(callback); return;
             case 3: ((PlayNoMistakes) screen).interstitialAd = ad; ad.setFullScreenContentCallback(callback); return;
-            case 4: ((PlayQuestions) screen).rewardAd = ad; ad.setFullScreenContentCallback(callback); return;
+            case 4: ((PlayQuestions) screen).interstitialAd = ad; ad.setFullScreenContentCallback(callback); return;
             case 5: ((PlayTime) screen).interstitialAd = ad; ad.setFullScreenContentCallback(callback); return;
             case 6: ((PlayTrueFalse) screen).interstitialAd = ad; ad.setFullScreenContentCallback(callback); return;
             default: ((Unlimited) screen).interstitialAd = ad; ad.setFullScreenContentCallback(callback); return;

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
 
 /**
- * Ad lifecycle callbacks; mode 0 handles the reward ad and any other mode handles the
- * interstitial.
+ * Ad lifecycle callbacks; mode 0 handles the interstitial and any other mode handles the
+ * rewarded ad.
  */
 public final class QuestionsAdCallback extends FullScreenContentCallback {
     public final int mode;
@@ -25,17 +25,17 @@ public final class QuestionsAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
-                activity.rewardAd = null;
-                // Result is started only after the reward ad is gone, using the intent prepared
+                activity.interstitialAd = null;
+                // Result is started only after the interstitial is gone, using the intent prepared
                 // before the ad was shown.
                 activity.startActivity(activity.intent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
-                activity.interstitialAd = null;
-                // Clears the interstitial that was just used and loads a new one so the next show
+                activity.rewardedAd = null;
+                // Clears the rewarded ad that was just used and loads a new one so the next show
                 // has an ad ready.
-                activity.loadInterstitialAd();
+                activity.loadRewardedAd();
                 return;
         }
     }
@@ -45,13 +45,13 @@ public final class QuestionsAdCallback extends FullScreenContentCallback {
         switch (mode) {
             case 0:
                 // An ad that cannot show still leads on to Result.
-                activity.rewardAd = null;
+                activity.interstitialAd = null;
                 activity.startActivity(activity.intent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
-                activity.interstitialAd = null;
-                activity.loadInterstitialAd();
+                activity.rewardedAd = null;
+                activity.loadRewardedAd();
                 return;
         }
     }
@@ -60,7 +60,7 @@ public final class QuestionsAdCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
-                activity.rewardAd = null;
+                activity.interstitialAd = null;
                 return;
             default:
                 Log.d("test", "Ad was shown.");

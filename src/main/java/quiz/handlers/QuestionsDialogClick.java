@@ -46,11 +46,11 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                 activity2.intent.putExtra("league", activity2.league);
                 activity2.intent.putExtra("time", System.currentTimeMillis() - activity2.startTime);
                 activity2.intent.putExtra("hints", activity2.score / 4);
-                if (activity2.rewardAd != null) {
+                if (activity2.interstitialAd != null) {
                     try {
-                        // If showing the reward ad throws, Result is started directly; otherwise
+                        // If showing the interstitial throws, Result is started directly; otherwise
                         // the ad callback starts it when the ad is dismissed.
-                        activity2.rewardAd.show(activity2);
+                        activity2.interstitialAd.show(activity2);
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity2.startActivity(activity2.intent);
@@ -62,10 +62,10 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                 return;
             case 1:
                 PlayQuestions activity3 = activity;
-                if (activity3.interstitialAd != null) {
+                if (activity3.rewardedAd != null) {
                     // The ad is shown with a RewardCallback in mode 17; when no ad is loaded, a
                     // toast is shown instead.
-                    activity3.interstitialAd.show(activity3, new AdCallback(this, 17));
+                    activity3.rewardedAd.show(activity3, new AdCallback(this, 17));
                     return;
                 } else {
                     Toast.makeText(activity3, activity3.getResources().getString(2131951694), 0).show();

@@ -52,9 +52,9 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                 guessTheBrandCountry.shareIntent.putExtra("hints", guessTheBrandCountry.correctCount / 4);
                 // If showing the ad throws, Result starts at once so the round still ends. When
                 // the ad shows normally, Result is not started here.
-                if (guessTheBrandCountry.adHelper != null) {
+                if (guessTheBrandCountry.interstitialAd != null) {
                     try {
-                        guessTheBrandCountry.adHelper.show(guessTheBrandCountry);
+                        guessTheBrandCountry.interstitialAd.show(guessTheBrandCountry);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         guessTheBrandCountry.startActivity(guessTheBrandCountry.shareIntent);
@@ -66,7 +66,7 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                 guessTheBrandCountry.finish();
                 return;
             case 1:
-                RewardedAd rewardedAd = guessTheBrandCountry.interstitialAd;
+                RewardedAd rewardedAd = guessTheBrandCountry.rewardedAd;
                 // With no ad loaded, a toast asks the player to wait and nothing else happens.
                 if (rewardedAd != null) {
                     rewardedAd.show(guessTheBrandCountry, new AdCallback(this, 13));

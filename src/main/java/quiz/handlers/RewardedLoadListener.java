@@ -49,10 +49,10 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
         switch (mode) {
             case 0: ((FreePlay) screen).rewardedAd = null; return;
             case 1: ((GetHints) screen).rewardedAd = null; return;
-            case 2: ((GuessTheBrandCountry) screen).interstitialAd = null; return;
+            case 2: ((GuessTheBrandCountry) screen).rewardedAd = null; return;
             case 3: ((PlayLevels) screen).rewardedAd = null; return;
             case 4: ((PlayNoMistakes) screen).rewardedAd = null; return;
-            case 5: ((PlayQuestions) screen).interstitialAd = null; return;
+            case 5: ((PlayQuestions) screen).rewardedAd = null; return;
             case 6: ((PlayTime) screen).rewardedAd = null; return;
             case 7: ((PlayTrueFalse) screen).rewardedAd = null; return;
             default: ((Unlimited) screen).rewardedAd = null; return;
@@ -72,9 +72,9 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
                 ((GetHints) screen).rewardedAd.setFullScreenContentCallback((AdEventCallback) callback);
                 return;
             case 2:
-                ((GuessTheBrandCountry) screen).interstitialAd = (RewardedAd) loadedAd;
+                ((GuessTheBrandCountry) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((GuessTheBrandCountry) screen).interstitialAd.setFullScreenContentCallback(callback);
+                ((GuessTheBrandCountry) screen).rewardedAd.setFullScreenContentCallback(callback);
                 return;
             case 3:
                 ((PlayLevels) screen).rewardedAd = (RewardedAd) loadedAd;
@@ -87,9 +87,9 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
                 ((PlayNoMistakes) screen).rewardedAd.setFullScreenContentCallback(callback);
                 return;
             case 5:
-                ((PlayQuestions) screen).interstitialAd = (RewardedAd) loadedAd;
+                ((PlayQuestions) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((PlayQuestions) screen).interstitialAd.setFullScreenContentCallback(callback);
+                ((PlayQuestions) screen).rewardedAd.setFullScreenContentCallback(callback);
                 return;
             case 6:
                 ((PlayTime) screen).rewardedAd = (RewardedAd) loadedAd;

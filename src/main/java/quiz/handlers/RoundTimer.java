@@ -176,9 +176,9 @@ public final class RoundTimer extends CountDownTimer {
                 practiceActivity.shareIntent.putExtra("time", System.currentTimeMillis() - practiceActivity.startTime);
                 practiceActivity.shareIntent.putExtra("hints", practiceActivity.correctCount / 16);
                 // If the ad throws, Result starts at once; otherwise Result is not started here.
-                if (practiceActivity.adHelper != null) {
+                if (practiceActivity.interstitialAd != null) {
                     try {
-                        practiceActivity.adHelper.show(practiceActivity);
+                        practiceActivity.interstitialAd.show(practiceActivity);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         practiceActivity.startActivity(practiceActivity.shareIntent);

@@ -140,8 +140,8 @@ public class GuessTheBrandCountry extends Activity {
     public boolean needsRefill = false;
     public AdView bannerAd;
     public String bannerAdUnitId="YOUR_AD_UNIT_ID";
-    public InterstitialAd adHelper;
-    public RewardedAd interstitialAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public AlertDialog consentForm;
     /**
      * Picks filler letters and must be set before shuffleLetters runs.
@@ -220,7 +220,7 @@ public class GuessTheBrandCountry extends Activity {
      * Uses bannerAdUnitId as the unit id for this request. Exceptions are caught and printed so
      * onCreate carries on.
      */
-    public final void loadRewardedAd() {
+    public final void loadInterstitialAd() {
         bannerAdUnitId= "YOUR_AD_UNIT_ID";
         try {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -241,7 +241,7 @@ public class GuessTheBrandCountry extends Activity {
      * Unlike the two loaders above, nothing here catches exceptions, so one thrown while building
      * or sending this request leaves onCreate.
      */
-    public final void loadInterstitialAd() {
+    public final void loadRewardedAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(requestBuilder);
         InterstitialAdCallback2 adCallback=new InterstitialAdCallback2(this,1);
@@ -2364,13 +2364,13 @@ public class GuessTheBrandCountry extends Activity {
         homeButton.setOnClickListener(new CountryMenuClickListener(this,20));
         restartHintButton.setOnClickListener(new CountryMenuClickListener(this,21));
 
-        // The banner and the loadRewardedAd request run only while "showAds" is true (default
-        // true). loadInterstitialAd runs regardless.
+        // The banner and the loadInterstitialAd request run only while "showAds" is true (default
+        // true). loadRewardedAd runs regardless.
         if (prefs.getBoolean("showAds", true)) {
             loadBannerAd();
-            loadRewardedAd();
+            loadInterstitialAd();
         }
-        loadInterstitialAd();
+        loadRewardedAd();
         // Registered here and unregistered in onDestroy.
         connectivityReceiver = new ConnectivityReceiver(this, 2);
         registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

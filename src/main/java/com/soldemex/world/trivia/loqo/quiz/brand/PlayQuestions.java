@@ -44,12 +44,10 @@ public class PlayQuestions extends Activity {
     public static final int QUESTIONS_PER_RUN = 20;
 
     public AdView adView;
-    // The interstitial shown at the end of a run; its handlers (InterstitialLoadListener mode 4,
-    // QuestionsAdCallback mode 0) call it rewardAd.
-    public InterstitialAd rewardAd;
-    // The rewarded ad that pays free hints; its handlers (RewardedLoadListener mode 5,
-    // QuestionsDialogClick 1) call it interstitialAd.
-    public RewardedAd interstitialAd;
+    // The interstitial shown at the end of a run.
+    public InterstitialAd interstitialAd;
+    // The rewarded ad that pays free hints.
+    public RewardedAd rewardedAd;
     // The brand indices (into names/logos) asked in this run; both names are the same list.
     public ArrayList questionSet, allQuestions;
     public int currentIndex, score, hints, hintsUsed, answerState, correctIndex, secondIndex, thirdIndex;
@@ -131,9 +129,9 @@ public class PlayQuestions extends Activity {
         // The banner and the end-of-run interstitial load only while showAds is on (default true).
         if (prefs.getBoolean("showAds", true)) {
             loadBanner();
-            loadRewardAd();
+            loadInterstitialAd();
         }
-        loadInterstitialAd();
+        loadRewardedAd();
 
         startTime = System.currentTimeMillis();
     }
@@ -193,8 +191,8 @@ public class PlayQuestions extends Activity {
         answerState = 0;
     }
 
-    /** Loads the rewarded ad for free hints into interstitialAd (again after each showing). */
-    public final void loadInterstitialAd() {
+    /** Loads the rewarded ad for free hints into rewardedAd (again after each showing). */
+    public final void loadRewardedAd() {
         try {
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
@@ -204,8 +202,8 @@ public class PlayQuestions extends Activity {
         }
     }
 
-    /** Loads the interstitial shown at the end of a run into rewardAd. */
-    public final void loadRewardAd() {
+    /** Loads the interstitial shown at the end of a run into interstitialAd. */
+    public final void loadInterstitialAd() {
         try {
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,

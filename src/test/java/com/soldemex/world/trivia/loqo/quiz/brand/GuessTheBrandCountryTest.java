@@ -195,7 +195,7 @@ public class GuessTheBrandCountryTest {
         }
         openHintMenu(g);
         clickRow(g.consentForm, "relGetHintRateApp");
-        assertNotNull(g.adHelper);
+        assertNotNull(g.interstitialAd);
 
         g.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AlertDialog dialog = TestSupport.latestDialog();
@@ -208,7 +208,7 @@ public class GuessTheBrandCountryTest {
         assertEquals("Guess The Brand Country", result.getStringExtra("league"));
         assertTrue(result.getLongExtra("time", -1) >= 0);
         assertTrue(g.isFinishing());
-        assertNull(g.adHelper);
+        assertNull(g.interstitialAd);
         assertEquals(19 + 4 / 4, TestSupport.prefs().getInt("hints", 0));
         assertEquals(1, TestSupport.prefs().getInt("hintsUsed", 0));
         assertTrue(TestSupport.prefs().contains("playCountryBrandTime"));

@@ -211,7 +211,7 @@ public class PlayQuestionsTest {
         assertEquals(11, p.hints);
         assertEquals("11", p.hintsView.getText().toString());
         // the shown rewarded ad is replaced by a fresh one
-        assertNotNull(p.interstitialAd);
+        assertNotNull(p.rewardedAd);
         // the video icon opens the same dialog
         p.findViewById(R.id.questionsVideoIcon).performClick();
         yes();
@@ -221,14 +221,14 @@ public class PlayQuestionsTest {
     @Test
     public void adsFollowShowAds() {
         PlayQuestions shown = start();
-        assertNotNull(shown.rewardAd);
+        assertNotNull(shown.interstitialAd);
         assertEquals(-2, shown.adView.getLayoutParams().height);
 
         TestSupport.prefs().edit().putBoolean("showAds", false).apply();
         PlayQuestions noAds = start();
-        assertNull(noAds.rewardAd);
+        assertNull(noAds.interstitialAd);
         assertEquals(0, noAds.adView.getLayoutParams().height);
-        assertNotNull(noAds.interstitialAd);
+        assertNotNull(noAds.rewardedAd);
         // without the interstitial, quitting opens Result at once
         noAds.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         yes();
