@@ -36,11 +36,11 @@ public final class ChoiceMenuListener implements View.OnClickListener {
                 fp.startActivity(new Intent(fp, GetHints.class));
                 return;
             case 1:
-                fp.adRequestHelper.dismiss();
+                fp.hintsDialog.dismiss();
                 return;
             case 2:
                 if (pay(fp, 1)) {
-                    fp.adRequestHelper.dismiss();
+                    fp.hintsDialog.dismiss();
                     // Clear the first slot, then put the answer's first letter there.
                     fp.currentSlot = fp.row1Span;
                     FreePlay.onSlotClick(fp, fp.currentSlot);
@@ -49,7 +49,7 @@ public final class ChoiceMenuListener implements View.OnClickListener {
                 return;
             case 3:
                 if (pay(fp, 3)) {
-                    fp.adRequestHelper.dismiss();
+                    fp.hintsDialog.dismiss();
                     // Clear the first three slots, then fill them with the first three letters.
                     fp.currentSlot = fp.row1Span;
                     FreePlay.onSlotClick(fp, fp.currentSlot);
@@ -73,18 +73,18 @@ public final class ChoiceMenuListener implements View.OnClickListener {
                     for (int tile : extra) {
                         tile(fp, tile).setVisibility(View.INVISIBLE);
                     }
-                    fp.adRequestHelper.dismiss();
+                    fp.hintsDialog.dismiss();
                 }
                 return;
             case 5:
                 if (pay(fp, 5)) {
                     solve(fp);
-                    fp.adRequestHelper.dismiss();
+                    fp.hintsDialog.dismiss();
                 }
                 return;
             case 6:
                 if (pay(fp, 4)) {
-                    fp.adRequestHelper.dismiss();
+                    fp.hintsDialog.dismiss();
                     Intent wikiIntent = new Intent(fp, OpenWikipedia.class);
                     wikiIntent.putExtra("link", fp.puzzleUrls.get(fp.puzzleIndex));
                     wikiIntent.putExtra("title", fp.names.get(fp.puzzleIndex));
@@ -92,8 +92,8 @@ public final class ChoiceMenuListener implements View.OnClickListener {
                 }
                 return;
             default:
-                FreePlay.showInfoDialog(fp);
-                fp.adRequestHelper.dismiss();
+                FreePlay.showFreeHintsDialog(fp);
+                fp.hintsDialog.dismiss();
         }
     }
 
@@ -103,7 +103,7 @@ public final class ChoiceMenuListener implements View.OnClickListener {
      */
     private static boolean pay(FreePlay fp, int cost) {
         if (fp.hints < cost) {
-            FreePlay.showConfirmDialog(fp);
+            FreePlay.showNotEnoughHints(fp);
             return false;
         }
         fp.hints -= cost;

@@ -13,7 +13,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
 
 /**
  * Continues the slot and letter mapping begun in CountryOptionClickListener. It also handles the
- * help dialog, the menu dialog, the music-player launch and opening the hints screen.
+ * free-hints dialog, the menu dialog, the music-player launch and opening the hints screen.
  */
 public final class CountryMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -92,16 +92,16 @@ public final class CountryMenuClickListener implements View.OnClickListener {
                 break;
             }
             case 16: {
-                // Actions 16, 17 and 18 all open the same help dialog.
-                GuessTheBrandCountry.showHelpDialog(country);
+                // Actions 16, 17 and 18 all open the same free-hints dialog.
+                GuessTheBrandCountry.showFreeHintsDialog(country);
                 break;
             }
             case 17: {
-                GuessTheBrandCountry.showHelpDialog(country);
+                GuessTheBrandCountry.showFreeHintsDialog(country);
                 break;
             }
             case 18: {
-                GuessTheBrandCountry.showHelpDialog(country);
+                GuessTheBrandCountry.showFreeHintsDialog(country);
                 break;
             }
             case 19: {
@@ -129,11 +129,11 @@ public final class CountryMenuClickListener implements View.OnClickListener {
                 viewById6.setOnClickListener(new MenuItemClickListener(this, 7));
                 // The dialog is kept on the activity so that the menu item handlers can dismiss it
                 // later.
-                m.consentForm = builder.create();
+                m.hintsDialog = builder.create();
                 // A transparent background lets the inflated layout's own shape show instead of
                 // the default dialog frame.
-                m.consentForm.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                m.consentForm.show();
+                m.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                m.hintsDialog.show();
                 break;
             }
             case 20: {

@@ -116,12 +116,12 @@ public final class DelayedTask extends CountDownTimer {
                     if (((PlayQuestions) obj).bestTime > System.currentTimeMillis() - ((PlayQuestions) obj).startTime) {
                         ((PlayQuestions) obj).prefs.edit().putLong("questionsBestTime", System.currentTimeMillis() - ((PlayQuestions) obj).startTime).apply();
                     }
-                    ((PlayQuestions) obj).intent = new Intent(((PlayQuestions) obj), Result.class);
-                    ((PlayQuestions) obj).intent.putExtra("corect answers", ((PlayQuestions) obj).score);
-                    ((PlayQuestions) obj).intent.putExtra("total answers", ((PlayQuestions) obj).questionSet.size());
-                    ((PlayQuestions) obj).intent.putExtra("league", ((PlayQuestions) obj).league);
-                    ((PlayQuestions) obj).intent.putExtra("time", System.currentTimeMillis() - ((PlayQuestions) obj).startTime);
-                    ((PlayQuestions) obj).intent.putExtra("hints", ((PlayQuestions) obj).score / 16);
+                    ((PlayQuestions) obj).resultIntent = new Intent(((PlayQuestions) obj), Result.class);
+                    ((PlayQuestions) obj).resultIntent.putExtra("corect answers", ((PlayQuestions) obj).score);
+                    ((PlayQuestions) obj).resultIntent.putExtra("total answers", ((PlayQuestions) obj).questionSet.size());
+                    ((PlayQuestions) obj).resultIntent.putExtra("league", ((PlayQuestions) obj).league);
+                    ((PlayQuestions) obj).resultIntent.putExtra("time", System.currentTimeMillis() - ((PlayQuestions) obj).startTime);
+                    ((PlayQuestions) obj).resultIntent.putExtra("hints", ((PlayQuestions) obj).score / 16);
                     // When interstitialAd.show succeeds, the Result intent is not started here and
                     // stays in the intent field. Only an exception from show starts Result
                     // directly. finish() runs on every end-of-set path.
@@ -130,10 +130,10 @@ public final class DelayedTask extends CountDownTimer {
                             ((PlayQuestions) obj).interstitialAd.show(((PlayQuestions) obj));
                         } catch (Exception exception) {
                             exception.printStackTrace();
-                            ((PlayQuestions) obj).startActivity(((PlayQuestions) obj).intent);
+                            ((PlayQuestions) obj).startActivity(((PlayQuestions) obj).resultIntent);
                         }
                     } else {
-                        ((PlayQuestions) obj).startActivity(((PlayQuestions) obj).intent);
+                        ((PlayQuestions) obj).startActivity(((PlayQuestions) obj).resultIntent);
                     }
                     ((PlayQuestions) obj).finish();
                 }
@@ -166,23 +166,23 @@ public final class DelayedTask extends CountDownTimer {
                     if (((PlayTrueFalse) obj).bestTime > System.currentTimeMillis() - ((PlayTrueFalse) obj).startTime) {
                         ((PlayTrueFalse) obj).prefs.edit().putLong("trueFalseBestTime", System.currentTimeMillis() - ((PlayTrueFalse) obj).startTime).apply();
                     }
-                    ((PlayTrueFalse) obj).launchIntent = new Intent(((PlayTrueFalse) obj), Result.class);
-                    ((PlayTrueFalse) obj).launchIntent.putExtra("corect answers", ((PlayTrueFalse) obj).score);
-                    ((PlayTrueFalse) obj).launchIntent.putExtra("total answers", ((PlayTrueFalse) obj).answers.size());
-                    ((PlayTrueFalse) obj).launchIntent.putExtra("league", ((PlayTrueFalse) obj).league);
-                    ((PlayTrueFalse) obj).launchIntent.putExtra("time", System.currentTimeMillis() - ((PlayTrueFalse) obj).startTime);
-                    ((PlayTrueFalse) obj).launchIntent.putExtra("hints", ((PlayTrueFalse) obj).score / 16);
+                    ((PlayTrueFalse) obj).resultIntent = new Intent(((PlayTrueFalse) obj), Result.class);
+                    ((PlayTrueFalse) obj).resultIntent.putExtra("corect answers", ((PlayTrueFalse) obj).score);
+                    ((PlayTrueFalse) obj).resultIntent.putExtra("total answers", ((PlayTrueFalse) obj).answers.size());
+                    ((PlayTrueFalse) obj).resultIntent.putExtra("league", ((PlayTrueFalse) obj).league);
+                    ((PlayTrueFalse) obj).resultIntent.putExtra("time", System.currentTimeMillis() - ((PlayTrueFalse) obj).startTime);
+                    ((PlayTrueFalse) obj).resultIntent.putExtra("hints", ((PlayTrueFalse) obj).score / 16);
                     // When interstitialAd.show succeeds, Result is not started here. Only an
-                    // exception from show starts launchIntent directly.
+                    // exception from show starts resultIntent directly.
                     if (((PlayTrueFalse) obj).interstitialAd != null) {
                         try {
                             ((PlayTrueFalse) obj).interstitialAd.show(((PlayTrueFalse) obj));
                         } catch (Exception exception) {
                             exception.printStackTrace();
-                            ((PlayTrueFalse) obj).startActivity(((PlayTrueFalse) obj).launchIntent);
+                            ((PlayTrueFalse) obj).startActivity(((PlayTrueFalse) obj).resultIntent);
                         }
                     } else {
-                        ((PlayTrueFalse) obj).startActivity(((PlayTrueFalse) obj).launchIntent);
+                        ((PlayTrueFalse) obj).startActivity(((PlayTrueFalse) obj).resultIntent);
                     }
                     ((PlayTrueFalse) obj).finish();
                 }

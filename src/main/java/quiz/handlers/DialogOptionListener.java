@@ -33,12 +33,12 @@ public final class DialogOptionListener implements View.OnClickListener {
             return;
         }
         if (row == 1) {
-            p.menuDialog.dismiss();
+            p.hintsDialog.dismiss();
             return;
         }
         if (row == 7) {
-            PlayNoMistakes.onOptionSelected(p);
-            p.menuDialog.dismiss();
+            PlayNoMistakes.showFreeHintsDialog(p);
+            p.hintsDialog.dismiss();
             return;
         }
         int cost = COSTS[row];
@@ -51,7 +51,7 @@ public final class DialogOptionListener implements View.OnClickListener {
         p.hintsUsed += cost;
         p.hintsText.setText("" + p.hints);
         p.prefs.edit().putInt("hints", p.hints).apply();
-        p.menuDialog.dismiss();
+        p.hintsDialog.dismiss();
         switch (row) {
             case 2:
             case 3:

@@ -10,7 +10,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
 /**
  * Action 0 ends the level and opens results, action 1 shows a rewarded ad, and any other action
- * shows the info dialog.
+ * shows the free-hints dialog.
  */
 public final class EndLevelDialogListener implements android.content.DialogInterface.OnClickListener {
     public final int action;
@@ -40,12 +40,12 @@ public final class EndLevelDialogListener implements android.content.DialogInter
                     this.levels.soundPlayer = null;
                 }
 
-                this.levels.launchIntent = new Intent(this.levels, Result.class);
-                this.levels.launchIntent.putExtra("corect answers", this.levels.solvedCount);
-                this.levels.launchIntent.putExtra("total answers", this.levels.levelAnswers.size());
-                this.levels.launchIntent.putExtra("league", this.levels.levelName);
-                this.levels.launchIntent.putExtra("time", System.currentTimeMillis() - this.levels.startTime);
-                this.levels.launchIntent.putExtra("hints", this.levels.solvedCount / 4);
+                this.levels.resultIntent = new Intent(this.levels, Result.class);
+                this.levels.resultIntent.putExtra("corect answers", this.levels.solvedCount);
+                this.levels.resultIntent.putExtra("total answers", this.levels.levelAnswers.size());
+                this.levels.resultIntent.putExtra("league", this.levels.levelName);
+                this.levels.resultIntent.putExtra("time", System.currentTimeMillis() - this.levels.startTime);
+                this.levels.resultIntent.putExtra("hints", this.levels.solvedCount / 4);
 
                 // When an interstitial exists, the result screen is opened by the ad listener
                 // after dismissal; the screen is started here only if there is no ad or showing it
@@ -55,10 +55,10 @@ public final class EndLevelDialogListener implements android.content.DialogInter
                         this.levels.interstitialAd.show(this.levels);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        this.levels.startActivity(this.levels.launchIntent);
+                        this.levels.startActivity(this.levels.resultIntent);
                     }
                 } else {
-                    this.levels.startActivity(this.levels.launchIntent);
+                    this.levels.startActivity(this.levels.resultIntent);
                 }
 
                 // The quiz screen is finished right away, even while the ad is still showing.
@@ -74,7 +74,7 @@ public final class EndLevelDialogListener implements android.content.DialogInter
                     return;
                 }
             default:
-                PlayLevels.showInfoDialog(this.levels);
+                PlayLevels.showFreeHintsDialog(this.levels);
         }
     }
 }

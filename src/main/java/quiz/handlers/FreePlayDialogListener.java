@@ -77,7 +77,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 }
             // Every actionId other than 0 and 1 resumes the game.
             default:
-                FreePlay.showInfoDialog(this.freePlay);
+                FreePlay.showFreeHintsDialog(this.freePlay);
                 return;
         }
     }

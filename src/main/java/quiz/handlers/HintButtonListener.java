@@ -339,7 +339,7 @@ public final class HintButtonListener implements View.OnClickListener {
                 return;
             // Any other action code resumes the game and closes the dialog.
             default:
-                Unlimited.resumeGame(owner.unlimited);
+                Unlimited.showFreeHintsDialog(owner.unlimited);
                 owner.unlimited.hintsDialog.dismiss();
                 return;
         }

@@ -24,7 +24,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
     @Override
     public final void onClick(View v) {
         // Paid hints check the balance before spending: 1, 3, 4, 5 and 4 hints for actions 2 to 6.
-        // When the balance is too low, the confirm dialog is shown instead and nothing is
+        // When the balance is too low, the not-enough-hints dialog is shown instead and nothing is
         // deducted.
         switch (this.action) {
             case 0:
@@ -32,7 +32,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                 this.parent.levels.startActivity(coinsIntent);
                 return;
             case 1:
-                this.parent.levels.dialogHelper.dismiss();
+                this.parent.levels.hintsDialog.dismiss();
                 return;
 
             case 2:
@@ -48,7 +48,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     AppUtils.updateHintsLabel(new StringBuilder(), playLevelsClickListener.levels.hints, "", playLevelsClickListener.levels.hintsLabel);
                     playLevelsClickListener.levels.prefs.edit().putInt("hints", playLevelsClickListener.levels.hints).apply();
 
-                    playLevelsClickListener.levels.dialogHelper.dismiss();
+                    playLevelsClickListener.levels.hintsDialog.dismiss();
 
                     // The cursor returns to firstRowSize before the reset, so the first answer
                     // slot is cleared and then refilled with the choice at answerOrder position 0.
@@ -57,7 +57,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
 
                     PlayLevels.fillSlotFromChoice(playLevelsClickListener.levels, playLevelsClickListener.levels.answerOrder.get(0));
                 } else {
-                    PlayLevels.showConfirmDialog(playLevelsClickListener.levels);
+                    PlayLevels.showNotEnoughHints(playLevelsClickListener.levels);
                 }
                 return;
 
@@ -71,7 +71,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     AppUtils.updateHintsLabel(new StringBuilder(), playLevelsClickListener2.levels.hints, "", playLevelsClickListener2.levels.hintsLabel);
                     playLevelsClickListener2.levels.prefs.edit().putInt("hints", playLevelsClickListener2.levels.hints).apply();
 
-                    playLevelsClickListener2.levels.dialogHelper.dismiss();
+                    playLevelsClickListener2.levels.hintsDialog.dismiss();
 
                     // Three slots are cleared one after another, starting at firstRowSize. Each
                     // advanceSlot(false) moves the cursor on to the next one.
@@ -93,7 +93,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     if (playLevelsClickListener2.levels.answerOrder.size() > 2)
                         PlayLevels.fillSlotFromChoice(playLevelsClickListener2.levels, playLevelsClickListener2.levels.answerOrder.get(2));
                 } else {
-                    PlayLevels.showConfirmDialog(playLevelsClickListener2.levels);
+                    PlayLevels.showNotEnoughHints(playLevelsClickListener2.levels);
                 }
                 return;
 
@@ -144,9 +144,9 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                         else if(playLevelsClickListener3.levels.slotIndices.get(i) == 20) playLevelsClickListener3.levels.choiceButton20.setVisibility(4);
                         else if(playLevelsClickListener3.levels.slotIndices.get(i) == 21) playLevelsClickListener3.levels.choiceButton21.setVisibility(4);
                     }
-                    playLevelsClickListener3.levels.dialogHelper.dismiss();
+                    playLevelsClickListener3.levels.hintsDialog.dismiss();
                 } else {
-                    PlayLevels.showConfirmDialog(playLevelsClickListener3.levels);
+                    PlayLevels.showNotEnoughHints(playLevelsClickListener3.levels);
                 }
                 return;
 
@@ -238,9 +238,9 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                             playLevelsClickListener4.levels.advanceSlot(true);
                         }
                     }
-                    playLevelsClickListener4.levels.dialogHelper.dismiss();
+                    playLevelsClickListener4.levels.hintsDialog.dismiss();
                 } else {
-                    PlayLevels.showConfirmDialog(playLevelsClickListener4.levels);
+                    PlayLevels.showNotEnoughHints(playLevelsClickListener4.levels);
                 }
                 return;
 
@@ -254,7 +254,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     AppUtils.updateHintsLabel(new StringBuilder(), playLevelsClickListener5.levels.hints, "", playLevelsClickListener5.levels.hintsLabel);
                     playLevelsClickListener5.levels.prefs.edit().putInt("hints", playLevelsClickListener5.levels.hints).apply();
 
-                    playLevelsClickListener5.levels.dialogHelper.dismiss();
+                    playLevelsClickListener5.levels.hintsDialog.dismiss();
 
                     // The article link and title both use currentIndex, so wikiUrls and
                     // levelAnswers must line up index for index.
@@ -263,16 +263,16 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     wikiIntent.putExtra("title", playLevelsClickListener5.levels.levelAnswers.get(playLevelsClickListener5.levels.questionIndex));
                     playLevelsClickListener5.levels.startActivity(wikiIntent);
                 } else {
-                    PlayLevels.showConfirmDialog(playLevelsClickListener5.levels);
+                    PlayLevels.showNotEnoughHints(playLevelsClickListener5.levels);
                 }
                 return;
 
             default:
-                // The default case is action 7 from the words row. It opens the info dialog and
+                // The default case is action 7 from the words row. It opens the free-hints dialog and
                 // then dismisses the hints dialog.
                 PlayLevelsClickListener playLevelsClickListener6 = this.parent;
-                PlayLevels.showInfoDialog(playLevelsClickListener6.levels);
-                playLevelsClickListener6.levels.dialogHelper.dismiss();
+                PlayLevels.showFreeHintsDialog(playLevelsClickListener6.levels);
+                playLevelsClickListener6.levels.hintsDialog.dismiss();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
 
 /**
  * Click handlers for the hints dialog built by QuestionsClickHandler; each option dismisses that
- * dialog through the activity's lastDialog.
+ * dialog through the activity's hintsDialog.
  */
 public final class HintsDialogClick implements View.OnClickListener {
     public final int mode;
@@ -43,12 +43,12 @@ public final class HintsDialogClick implements View.OnClickListener {
                     builder2.setPositiveButton(2131951703, new DialogClickHandler(this, 1));
                     builder2.show();
                 } else {
-                    PlayQuestions.showNoHintsDialog(playQuestions);
+                    PlayQuestions.showNotEnoughHints(playQuestions);
                 }
 
                 // The options dialog is dismissed in both branches after the next dialog has been
                 // shown.
-                questionsParent2.activity.lastDialog.dismiss();
+                questionsParent2.activity.hintsDialog.dismiss();
                 break;
             case 2:
                 QuestionsClickHandler questionsParent3 = parent;
@@ -64,18 +64,18 @@ public final class HintsDialogClick implements View.OnClickListener {
                     builder3.setPositiveButton(2131951703, new DialogClickHandler(this, 2));
                     builder3.show();
                 } else {
-                    PlayQuestions.showNoHintsDialog(playQuestions3);
+                    PlayQuestions.showNotEnoughHints(playQuestions3);
                 }
 
-                questionsParent3.activity.lastDialog.dismiss();
+                questionsParent3.activity.hintsDialog.dismiss();
                 break;
             case 3:
                 QuestionsClickHandler questionsParent4 = parent;
-                PlayQuestions.showLeaveDialog(questionsParent4.activity);
-                questionsParent4.activity.lastDialog.dismiss();
+                PlayQuestions.showFreeHintsDialog(questionsParent4.activity);
+                questionsParent4.activity.hintsDialog.dismiss();
                 break;
             default:
-                parent.activity.lastDialog.dismiss();
+                parent.activity.hintsDialog.dismiss();
         }
     }
 }

@@ -28,9 +28,9 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         switch (currentType) {
             case 0:
                 // interstitialAd is cleared before Result starts, so the same ad is not shown again.
-                // shareIntent must already be set.
+                // resultIntent must already be set.
                 gtfFlagsActivity.interstitialAd = null;
-                gtfFlagsActivity.startActivity(gtfFlagsActivity.shareIntent);
+                gtfFlagsActivity.startActivity(gtfFlagsActivity.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
@@ -49,7 +49,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
             case 0:
                 // An ad that cannot show still leads on to Result.
                 gtfFlagsActivity.interstitialAd = null;
-                gtfFlagsActivity.startActivity(gtfFlagsActivity.shareIntent);
+                gtfFlagsActivity.startActivity(gtfFlagsActivity.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");

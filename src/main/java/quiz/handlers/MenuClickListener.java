@@ -21,7 +21,7 @@ public final class MenuClickListener implements View.OnClickListener
     /**
      * Actions 0, 2–11 and 13–15 call selectLetter with 8, 9–18 and 19–21. Actions 1, 12 and 22–25
      * call loadLevelData with 2, 3 and 4–7, and any other value calls it with 8. Actions 16–18 all
-     * call onOptionSelected.
+     * call showFreeHintsDialog.
      */
     public final int action;
     public final PlayNoMistakes screen;
@@ -83,13 +83,13 @@ public final class MenuClickListener implements View.OnClickListener
                 PlayNoMistakes.selectLetter(this.screen, 21);
                 return;
             case 16:
-                PlayNoMistakes.onOptionSelected(this.screen);
+                PlayNoMistakes.showFreeHintsDialog(this.screen);
                 return;
             case 17:
-                PlayNoMistakes.onOptionSelected(this.screen);
+                PlayNoMistakes.showFreeHintsDialog(this.screen);
                 return;
             case 18:
-                PlayNoMistakes.onOptionSelected(this.screen);
+                PlayNoMistakes.showFreeHintsDialog(this.screen);
                 return;
             case 19:
                 {
@@ -116,8 +116,8 @@ public final class MenuClickListener implements View.OnClickListener
                     optionLayout4.setOnClickListener(new DialogOptionListener(this, 5));
                     optionLayout5.setOnClickListener(new DialogOptionListener(this, 6));
                     optionRow.setOnClickListener(new DialogOptionListener(this, 7));
-                    (screen.menuDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    screen.menuDialog.show();
+                    (screen.hintsDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    screen.hintsDialog.show();
                     return;
                 }
             case 20:

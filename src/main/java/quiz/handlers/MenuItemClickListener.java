@@ -37,7 +37,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GuessTheBrandCountry pl = countryMenuClickListener.country;
-                pl.consentForm.dismiss();
+                pl.hintsDialog.dismiss();
                 return;
             case 2:
                 // Each paid branch checks the balance before deducting, so these branches never
@@ -52,7 +52,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     GuessTheBrandCountry ptl = countryMenuClickListener.country;
                     AppUtils.appendAndSetText(new StringBuilder(), ptl.hintCount, "", ptl.hintCountView);
                     ptl.prefs.edit().putInt("hints", ptl.hintCount).apply();
-                    ptl.consentForm.dismiss();
+                    ptl.hintsDialog.dismiss();
                     // Start again from the first answer slot: clear it, then place the first
                     // answer letter there.
                     ptl.currentSlot = ptl.row1Span;
@@ -71,7 +71,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     GuessTheBrandCountry ptl = countryMenuClickListener.country;
                     AppUtils.appendAndSetText(new StringBuilder(), ptl.hintCount, "", ptl.hintCountView);
                     ptl.prefs.edit().putInt("hints", ptl.hintCount).apply();
-                    ptl.consentForm.dismiss();
+                    ptl.hintsDialog.dismiss();
                     // This resets, advances, resets, advances and resets, which clears the first
                     // three slots. currentSlot is then set back to row1Span so the three
                     // placeLetter calls fill from the first slot again.
@@ -158,7 +158,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     }
                     // The dialog closes only after the letters are hidden. The charge was already
                     // stored above.
-                    ptl.consentForm.dismiss();
+                    ptl.hintsDialog.dismiss();
                 } else {
                     GuessTheBrandCountry.showNotEnoughHints(countryMenuClickListener.country);
                 }
@@ -298,7 +298,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                             ptl.advanceSlot(true);
                         }
                     }
-                    ptl.consentForm.dismiss();
+                    ptl.hintsDialog.dismiss();
                 } else {
                     GuessTheBrandCountry.showNotEnoughHints(countryMenuClickListener.country);
                 }
@@ -312,7 +312,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     GuessTheBrandCountry liz = countryMenuClickListener.country;
                     AppUtils.appendAndSetText(new StringBuilder(), liz.hintCount, "", liz.hintCountView);
                     liz.prefs.edit().putInt("hints", liz.hintCount).apply();
-                    liz.consentForm.dismiss();
+                    liz.hintsDialog.dismiss();
                     Intent wikiIntent = new Intent(liz, OpenWikipedia.class);
                     // wikiUrls and countryNames are read at the same currentIndex, so the two
                     // lists must line up entry for entry.
@@ -326,9 +326,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
             default:
                 // Any unrecognised action code lands here: open the get-hints dialog, then close
                 // the menu.
-                GuessTheBrandCountry.showHelpDialog(countryMenuClickListener.country);
+                GuessTheBrandCountry.showFreeHintsDialog(countryMenuClickListener.country);
                 GuessTheBrandCountry fg = countryMenuClickListener.country;
-                fg.consentForm.dismiss();
+                fg.hintsDialog.dismiss();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class NoMistakesAdCallback extends FullScreenContentCallback {
             case 0:
                 // Result opens from the intent stored just before the ad was shown.
                 activity.interstitialAd = null;
-                activity.startActivity(activity.intent);
+                activity.startActivity(activity.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad was dismissed.");

@@ -40,22 +40,22 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
                 if (p.prefs.getInt("noMistakesRecordAnswer", 0) < p.score) {
                     p.prefs.edit().putInt("noMistakesRecordAnswer", p.score).apply();
                 }
-                p.intent = new Intent(p, Result.class);
-                p.intent.putExtra("corect answers", p.score);
-                p.intent.putExtra("total answers", p.questions.size());
-                p.intent.putExtra("league", p.league);
-                p.intent.putExtra("time", System.currentTimeMillis() - p.startTime);
-                p.intent.putExtra("hints", p.score / 4);
+                p.resultIntent = new Intent(p, Result.class);
+                p.resultIntent.putExtra("corect answers", p.score);
+                p.resultIntent.putExtra("total answers", p.questions.size());
+                p.resultIntent.putExtra("league", p.league);
+                p.resultIntent.putExtra("time", System.currentTimeMillis() - p.startTime);
+                p.resultIntent.putExtra("hints", p.score / 4);
                 // With an interstitial, NoMistakesAdCallback opens Result when it is dismissed.
                 if (p.interstitialAd != null) {
                     try {
                         p.interstitialAd.show(p);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        p.startActivity(p.intent);
+                        p.startActivity(p.resultIntent);
                     }
                 } else {
-                    p.startActivity(p.intent);
+                    p.startActivity(p.resultIntent);
                 }
                 p.finish();
                 return;
@@ -67,7 +67,7 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
                 }
                 return;
             default:
-                PlayNoMistakes.onOptionSelected(p);
+                PlayNoMistakes.showFreeHintsDialog(p);
                 return;
         }
     }

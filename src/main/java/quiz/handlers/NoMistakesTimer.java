@@ -195,16 +195,16 @@ public final class NoMistakesTimer extends CountDownTimer {
                     if (activity2.bestTime > System.currentTimeMillis() - activity2.startTime) {
                         activity2.prefs.edit().putLong("noMistakesBestTime", System.currentTimeMillis() - activity2.startTime).apply();
                     }
-                    activity2.intent = new Intent(activity2, Result.class);
+                    activity2.resultIntent = new Intent(activity2, Result.class);
                     // The Result screen reads these extra keys, so their spelling, "corect
                     // answers" included, must match on both sides.
-                    activity2.intent.putExtra("corect answers", activity2.score);
-                    activity2.intent.putExtra("total answers", activity2.questions.size());
-                    activity2.intent.putExtra("league", activity2.league);
-                    activity2.intent.putExtra("time", System.currentTimeMillis() - activity2.startTime);
+                    activity2.resultIntent.putExtra("corect answers", activity2.score);
+                    activity2.resultIntent.putExtra("total answers", activity2.questions.size());
+                    activity2.resultIntent.putExtra("league", activity2.league);
+                    activity2.resultIntent.putExtra("time", System.currentTimeMillis() - activity2.startTime);
                     // This repeats the score / 16 bonus so Result shows the number of hints just
                     // added.
-                    activity2.intent.putExtra("hints", activity2.score / 16);
+                    activity2.resultIntent.putExtra("hints", activity2.score / 16);
                     if (activity2.interstitialAd != null) {
                         try {
                             // When an interstitial exists, Result is only started here if showing
@@ -212,10 +212,10 @@ public final class NoMistakesTimer extends CountDownTimer {
                             activity2.interstitialAd.show(activity2);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            activity2.startActivity(activity2.intent);
+                            activity2.startActivity(activity2.resultIntent);
                         }
                     } else {
-                        activity2.startActivity(activity2.intent);
+                        activity2.startActivity(activity2.resultIntent);
                     }
                     // The activity finishes right away whichever path ran, so the next screen has
                     // to be started before this line.
@@ -244,21 +244,21 @@ public final class NoMistakesTimer extends CountDownTimer {
                 if (activity3.bestTime > System.currentTimeMillis() - activity3.startTime) {
                     activity3.prefs.edit().putLong("noMistakesBestTime", System.currentTimeMillis() - activity3.startTime).apply();
                 }
-                activity3.intent = new Intent(activity3, Result.class);
-                activity3.intent.putExtra("corect answers", activity3.score);
-                activity3.intent.putExtra("total answers", activity3.questions.size());
-                activity3.intent.putExtra("league", activity3.league);
-                activity3.intent.putExtra("time", System.currentTimeMillis() - activity3.startTime);
-                activity3.intent.putExtra("hints", activity3.score / 16);
+                activity3.resultIntent = new Intent(activity3, Result.class);
+                activity3.resultIntent.putExtra("corect answers", activity3.score);
+                activity3.resultIntent.putExtra("total answers", activity3.questions.size());
+                activity3.resultIntent.putExtra("league", activity3.league);
+                activity3.resultIntent.putExtra("time", System.currentTimeMillis() - activity3.startTime);
+                activity3.resultIntent.putExtra("hints", activity3.score / 16);
                 if (activity3.interstitialAd != null) {
                     try {
                         activity3.interstitialAd.show(activity3);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        activity3.startActivity(activity3.intent);
+                        activity3.startActivity(activity3.resultIntent);
                     }
                 } else {
-                    activity3.startActivity(activity3.intent);
+                    activity3.startActivity(activity3.resultIntent);
                 }
                 activity3.finish();
                 return;

@@ -25,7 +25,7 @@ public final class PlayLevelsAdListener extends FullScreenContentCallback {
                 // The reference is cleared because an ad object is shown once. The result screen
                 // waits until the ad closes.
                 this.levels.interstitialAd = null;
-                this.levels.startActivity(this.levels.launchIntent);
+                this.levels.startActivity(this.levels.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
@@ -41,7 +41,7 @@ public final class PlayLevelsAdListener extends FullScreenContentCallback {
             case 0:
                 // An ad that cannot show still leads on to the result screen.
                 this.levels.interstitialAd = null;
-                this.levels.startActivity(this.levels.launchIntent);
+                this.levels.startActivity(this.levels.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");

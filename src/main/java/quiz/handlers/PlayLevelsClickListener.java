@@ -78,14 +78,14 @@ public final class PlayLevelsClickListener implements android.view.View.OnClickL
                 PlayLevels.fillSlotFromChoice(this.levels, 21);
                 return;
             case 16:
-                // Codes 16, 17 and 18 all open the same info dialog.
-                PlayLevels.showInfoDialog(this.levels);
+                // Codes 16, 17 and 18 all open the same free-hints dialog.
+                PlayLevels.showFreeHintsDialog(this.levels);
                 return;
             case 17:
-                PlayLevels.showInfoDialog(this.levels);
+                PlayLevels.showFreeHintsDialog(this.levels);
                 return;
             case 18:
-                PlayLevels.showInfoDialog(this.levels);
+                PlayLevels.showFreeHintsDialog(this.levels);
                 return;
             case 19:
                 // Builds the hints dialog and wires each hint option to its action.
@@ -116,11 +116,11 @@ public final class PlayLevelsClickListener implements android.view.View.OnClickL
 
                 // The dialog is stored on the activity so hint actions can dismiss it later; a
                 // newer dialog replaces the stored one.
-                this.levels.dialogHelper = builder.create();
+                this.levels.hintsDialog = builder.create();
                 // A fully transparent background lets the inflated layout's own shape show instead
                 // of the default dialog frame.
-                this.levels.dialogHelper.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                this.levels.dialogHelper.show();
+                this.levels.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.levels.hintsDialog.show();
                 return;
             case 20:
                 // Not every device has an app for the music category, so a failed launch is only

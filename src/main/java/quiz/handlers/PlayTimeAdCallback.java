@@ -29,7 +29,7 @@ public final class PlayTimeAdCallback extends FullScreenContentCallback {
             case 0:
                 // Cleared, then results open from the intent stored just before the ad was shown.
                 playTime.interstitialAd = null;
-                playTime.startActivity(playTime.intent);
+                playTime.startActivity(playTime.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad was dismissed.");
@@ -47,7 +47,7 @@ public final class PlayTimeAdCallback extends FullScreenContentCallback {
             case 0:
                 // An ad that cannot show still leads on to the results.
                 playTime.interstitialAd = null;
-                playTime.startActivity(playTime.intent);
+                playTime.startActivity(playTime.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");

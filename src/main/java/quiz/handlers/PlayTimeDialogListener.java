@@ -11,7 +11,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
 /**
  * Handles PlayTime dialog buttons: mode 0 quits to the results screen, mode 1 trades a rewarded ad
- * for a hint, any other mode opens the reset dialog.
+ * for a hint, any other mode opens the free-hints dialog.
  */
 public final class PlayTimeDialogListener implements DialogInterface.OnClickListener {
 
@@ -54,22 +54,22 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 }
                 // Stored on playTime before the ad is shown, since PlayTimeAdCallback mode 0
                 // starts this intent on dismissal.
-                playTime.intent = new Intent(playTime, Result.class);
-                playTime.intent.putExtra("corect answers", playTime.solvedCount);
-                playTime.intent.putExtra("total answers", playTime.leagueNames.size());
-                playTime.intent.putExtra("league", playTime.league);
-                playTime.intent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
-                playTime.intent.putExtra("hints", hintsGained);
+                playTime.resultIntent = new Intent(playTime, Result.class);
+                playTime.resultIntent.putExtra("corect answers", playTime.solvedCount);
+                playTime.resultIntent.putExtra("total answers", playTime.leagueNames.size());
+                playTime.resultIntent.putExtra("league", playTime.league);
+                playTime.resultIntent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
+                playTime.resultIntent.putExtra("hints", hintsGained);
 
                 if (playTime.interstitialAd != null) {
                     try {
                         playTime.interstitialAd.show(playTime);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        playTime.startActivity(playTime.intent);
+                        playTime.startActivity(playTime.resultIntent);
                     }
                 } else {
-                    playTime.startActivity(playTime.intent);
+                    playTime.startActivity(playTime.resultIntent);
                 }
                 playTime.finish();
                 break;
@@ -82,7 +82,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 }
                 break;
             default:
-                PlayTime.showResetDialog(playTime);
+                PlayTime.showFreeHintsDialog(playTime);
                 break;
         }
     }

@@ -80,13 +80,13 @@ public final class PlayTimeTimer extends CountDownTimer {
                 editor.putLong("playTime", System.currentTimeMillis() - playTime.startTime + playTime.playTime).apply();
                 // The intent must be stored on playTime before the ad is shown, because
                 // PlayTimeAdCallback mode 0 starts this same intent when the ad is dismissed.
-                playTime.intent = new Intent(playTime, Result.class);
+                playTime.resultIntent = new Intent(playTime, Result.class);
                 // Extra keys must stay spelled exactly as written for anything reading them back.
-                playTime.intent.putExtra("corect answers", playTime.solvedCount);
-                playTime.intent.putExtra("total answers", playTime.leagueNames.size());
-                playTime.intent.putExtra("league", playTime.league);
-                playTime.intent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
-                playTime.intent.putExtra("hints", playTime.solvedCount / 16);
+                playTime.resultIntent.putExtra("corect answers", playTime.solvedCount);
+                playTime.resultIntent.putExtra("total answers", playTime.leagueNames.size());
+                playTime.resultIntent.putExtra("league", playTime.league);
+                playTime.resultIntent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
+                playTime.resultIntent.putExtra("hints", playTime.solvedCount / 16);
                 // With an ad loaded, results start from the ad callback; if showing the ad throws,
                 // or no ad exists, they start here instead.
                 if (playTime.interstitialAd != null) {
@@ -94,10 +94,10 @@ public final class PlayTimeTimer extends CountDownTimer {
                         playTime.interstitialAd.show(playTime);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        playTime.startActivity(playTime.intent);
+                        playTime.startActivity(playTime.resultIntent);
                     }
                 } else {
-                    playTime.startActivity(playTime.intent);
+                    playTime.startActivity(playTime.resultIntent);
                 }
                 // finish() runs whether or not an ad was shown.
                 playTime.finish();
@@ -241,21 +241,21 @@ public final class PlayTimeTimer extends CountDownTimer {
                     if (playTime.bestTime > System.currentTimeMillis() - playTime.startTime) {
                         playTime.prefs.edit().putLong("playTimeBestTime", System.currentTimeMillis() - playTime.startTime).apply();
                     }
-                    playTime.intent = new Intent(playTime, Result.class);
-                    playTime.intent.putExtra("corect answers", playTime.solvedCount);
-                    playTime.intent.putExtra("total answers", playTime.leagueNames.size());
-                    playTime.intent.putExtra("league", playTime.league);
-                    playTime.intent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
-                    playTime.intent.putExtra("hints", playTime.solvedCount / 16);
+                    playTime.resultIntent = new Intent(playTime, Result.class);
+                    playTime.resultIntent.putExtra("corect answers", playTime.solvedCount);
+                    playTime.resultIntent.putExtra("total answers", playTime.leagueNames.size());
+                    playTime.resultIntent.putExtra("league", playTime.league);
+                    playTime.resultIntent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
+                    playTime.resultIntent.putExtra("hints", playTime.solvedCount / 16);
                     if (playTime.interstitialAd != null) {
                         try {
                             playTime.interstitialAd.show(playTime);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            playTime.startActivity(playTime.intent);
+                            playTime.startActivity(playTime.resultIntent);
                         }
                     } else {
-                        playTime.startActivity(playTime.intent);
+                        playTime.startActivity(playTime.resultIntent);
                     }
                     playTime.finish();
                 }

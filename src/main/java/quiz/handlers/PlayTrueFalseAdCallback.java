@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
 
 /**
- * Ad callbacks for PlayTrueFalse: mode 0 serves the interstitial shown before launchIntent, any
+ * Ad callbacks for PlayTrueFalse: mode 0 serves the interstitial shown before resultIntent, any
  * other mode the rewarded ad.
  */
 public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
@@ -27,10 +27,10 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
-                // Cleared so the same ad is not reused, then launchIntent starts once the ad is
+                // Cleared so the same ad is not reused, then resultIntent starts once the ad is
                 // dismissed.
                 playTrueFalse.interstitialAd = null;
-                playTrueFalse.startActivity(playTrueFalse.launchIntent);
+                playTrueFalse.startActivity(playTrueFalse.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad was dismissed.");
@@ -46,9 +46,9 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent() {
         switch (mode) {
             case 0:
-                // An ad that cannot show still leads on to launchIntent.
+                // An ad that cannot show still leads on to resultIntent.
                 playTrueFalse.interstitialAd = null;
-                playTrueFalse.startActivity(playTrueFalse.launchIntent);
+                playTrueFalse.startActivity(playTrueFalse.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
@@ -63,7 +63,7 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
-                // Cleared as soon as it shows; launchIntent starts on dismissal or failure.
+                // Cleared as soon as it shows; resultIntent starts on dismissal or failure.
                 playTrueFalse.interstitialAd = null;
                 break;
             default:

@@ -170,15 +170,15 @@ public final class QuestionTimer extends CountDownTimer
                         player.release();
                         levels.mediaPlayer = null;
                     }
-                    (levels.launchIntent = new Intent(levels, Result.class)).putExtra("corect answers", levels.solvedCount);
-                    levels.launchIntent.putExtra("total answers", levels.questions.size());
-                    levels.launchIntent.putExtra("league", levels.league);
+                    (levels.resultIntent = new Intent(levels, Result.class)).putExtra("corect answers", levels.solvedCount);
+                    levels.resultIntent.putExtra("total answers", levels.questions.size());
+                    levels.resultIntent.putExtra("league", levels.league);
                     // Unlike the saved total above, this is only the time since startTime in this
                     // session.
-                    levels.launchIntent.putExtra("time", System.currentTimeMillis() - levels.startTime);
+                    levels.resultIntent.putExtra("time", System.currentTimeMillis() - levels.startTime);
                     // Repeats the hint count added above, so Result can show how many hints were
                     // earned.
-                    levels.launchIntent.putExtra("hints", levels.solvedCount / 4);
+                    levels.resultIntent.putExtra("hints", levels.solvedCount / 4);
                     InterstitialAd ad = levels.interstitialAd;
                     if (ad != null) {
                         try {
@@ -187,10 +187,10 @@ public final class QuestionTimer extends CountDownTimer
                             ad.show(levels);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            levels.startActivity(levels.launchIntent);
+                            levels.startActivity(levels.resultIntent);
                         }
                     } else {
-                        levels.startActivity(levels.launchIntent);
+                        levels.startActivity(levels.resultIntent);
                     }
                     // Finishes the level screen in every case, so going back from the result does
                     // not return to the finished level.

@@ -28,7 +28,7 @@ public final class QuestionsAdCallback extends FullScreenContentCallback {
                 activity.interstitialAd = null;
                 // Result is started only after the interstitial is gone, using the intent prepared
                 // before the ad was shown.
-                activity.startActivity(activity.intent);
+                activity.startActivity(activity.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
@@ -46,7 +46,7 @@ public final class QuestionsAdCallback extends FullScreenContentCallback {
             case 0:
                 // An ad that cannot show still leads on to Result.
                 activity.interstitialAd = null;
-                activity.startActivity(activity.intent);
+                activity.startActivity(activity.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");

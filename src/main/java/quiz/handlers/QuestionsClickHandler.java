@@ -64,14 +64,14 @@ public final class QuestionsClickHandler implements View.OnClickListener {
                 activity.checkAnswer(selectedButton4);
                 return;
             case 6:
-                // Modes 6, 7 and 8 all open the same leave dialog.
-                PlayQuestions.showLeaveDialog(activity);
+                // Modes 6, 7 and 8 all open the same free-hints dialog.
+                PlayQuestions.showFreeHintsDialog(activity);
                 return;
             case 7:
-                PlayQuestions.showLeaveDialog(activity);
+                PlayQuestions.showFreeHintsDialog(activity);
                 return;
             case 8:
-                PlayQuestions.showLeaveDialog(activity);
+                PlayQuestions.showFreeHintsDialog(activity);
                 return;
             default:
                 PlayQuestions playQuestions2 = activity;
@@ -90,11 +90,11 @@ public final class QuestionsClickHandler implements View.OnClickListener {
                 questionsDialogCancel.setOnClickListener(new HintsDialogClick(this, 4));
                 // The dialog is kept on the activity so the HintsDialogClick handlers can dismiss
                 // it after an option is chosen.
-                activity.lastDialog = alertDialog.create();
+                activity.hintsDialog = alertDialog.create();
                 // A transparent window background lets the inflated layout's own shape show
                 // instead of the default dialog frame.
-                activity.lastDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                activity.lastDialog.show();
+                activity.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                activity.hintsDialog.show();
                 return;
         }
     }

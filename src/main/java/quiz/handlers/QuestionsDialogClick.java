@@ -39,13 +39,13 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                 if (timeToBeat < activity2.score) {
                     activity2.prefs.edit().putInt("questionsRecordAnswer", activity2.score).apply();
                 }
-                activity2.intent = new Intent(activity2, Result.class);
-                activity2.intent.putExtra("corect answers", activity2.score);
+                activity2.resultIntent = new Intent(activity2, Result.class);
+                activity2.resultIntent.putExtra("corect answers", activity2.score);
                 // The total is taken from allQuestions, not from a per-round list.
-                activity2.intent.putExtra("total answers", activity2.allQuestions.size());
-                activity2.intent.putExtra("league", activity2.league);
-                activity2.intent.putExtra("time", System.currentTimeMillis() - activity2.startTime);
-                activity2.intent.putExtra("hints", activity2.score / 4);
+                activity2.resultIntent.putExtra("total answers", activity2.allQuestions.size());
+                activity2.resultIntent.putExtra("league", activity2.league);
+                activity2.resultIntent.putExtra("time", System.currentTimeMillis() - activity2.startTime);
+                activity2.resultIntent.putExtra("hints", activity2.score / 4);
                 if (activity2.interstitialAd != null) {
                     try {
                         // If showing the interstitial throws, Result is started directly; otherwise
@@ -53,10 +53,10 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                         activity2.interstitialAd.show(activity2);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        activity2.startActivity(activity2.intent);
+                        activity2.startActivity(activity2.resultIntent);
                     }
                 } else {
-                    activity2.startActivity(activity2.intent);
+                    activity2.startActivity(activity2.resultIntent);
                 }
                 activity2.finish();
                 return;
@@ -72,7 +72,7 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                     return;
                 }
             default:
-                PlayQuestions.showLeaveDialog(activity);
+                PlayQuestions.showFreeHintsDialog(activity);
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class QuizClickListener implements View.OnClickListener {
                     // Persisted right away so the deduction survives leaving the screen for the
                     // browser activity.
                     inn.prefs.edit().putInt("hints", inn.hints).apply();
-                    inn.alertDialog.dismiss();
+                    inn.hintsDialog.dismiss();
                     Intent wiki = new Intent(inn, OpenWikipedia.class);
                     // Link and title are read at the same questionIndex, so urls and answers must
                     // stay aligned one to one.
@@ -67,12 +67,12 @@ public final class QuizClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                // The quit dialog is shown before the current dialog is dismissed.
-                PlayTrueFalse.showQuitDialog(this.host.play);
-                this.host.play.alertDialog.dismiss();
+                // The free-hints dialog is shown before the current dialog is dismissed.
+                PlayTrueFalse.showFreeHintsDialog(this.host.play);
+                this.host.play.hintsDialog.dismiss();
                 return;
             default:
-                this.host.play.alertDialog.dismiss();
+                this.host.play.hintsDialog.dismiss();
                 return;
         }
     }

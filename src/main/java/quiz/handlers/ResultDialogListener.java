@@ -81,7 +81,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 }
                 return;
             default:
-                Unlimited.resumeGame(quiz);
+                Unlimited.showFreeHintsDialog(quiz);
         }
     }
 

@@ -44,12 +44,12 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                 if (guessTheBrandCountry.prefs.getInt("countryBrandRecordAnswer", 0) < guessTheBrandCountry.correctCount) {
                     guessTheBrandCountry.prefs.edit().putInt("countryBrandRecordAnswer", guessTheBrandCountry.correctCount).apply();
                 }
-                guessTheBrandCountry.shareIntent = new Intent(guessTheBrandCountry, Result.class);
-                guessTheBrandCountry.shareIntent.putExtra("corect answers", guessTheBrandCountry.correctCount);
-                guessTheBrandCountry.shareIntent.putExtra("total answers", guessTheBrandCountry.countryNames.size());
-                guessTheBrandCountry.shareIntent.putExtra("league", guessTheBrandCountry.leagueName);
-                guessTheBrandCountry.shareIntent.putExtra("time", System.currentTimeMillis() - guessTheBrandCountry.startTime);
-                guessTheBrandCountry.shareIntent.putExtra("hints", guessTheBrandCountry.correctCount / 4);
+                guessTheBrandCountry.resultIntent = new Intent(guessTheBrandCountry, Result.class);
+                guessTheBrandCountry.resultIntent.putExtra("corect answers", guessTheBrandCountry.correctCount);
+                guessTheBrandCountry.resultIntent.putExtra("total answers", guessTheBrandCountry.countryNames.size());
+                guessTheBrandCountry.resultIntent.putExtra("league", guessTheBrandCountry.leagueName);
+                guessTheBrandCountry.resultIntent.putExtra("time", System.currentTimeMillis() - guessTheBrandCountry.startTime);
+                guessTheBrandCountry.resultIntent.putExtra("hints", guessTheBrandCountry.correctCount / 4);
                 // If showing the ad throws, Result starts at once so the round still ends. When
                 // the ad shows normally, Result is not started here.
                 if (guessTheBrandCountry.interstitialAd != null) {
@@ -57,10 +57,10 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                         guessTheBrandCountry.interstitialAd.show(guessTheBrandCountry);
                     } catch (Exception e3) {
                         e3.printStackTrace();
-                        guessTheBrandCountry.startActivity(guessTheBrandCountry.shareIntent);
+                        guessTheBrandCountry.startActivity(guessTheBrandCountry.resultIntent);
                     }
                 } else {
-                    guessTheBrandCountry.startActivity(guessTheBrandCountry.shareIntent);
+                    guessTheBrandCountry.startActivity(guessTheBrandCountry.resultIntent);
                 }
                 // finish() runs on every path, with or without an ad.
                 guessTheBrandCountry.finish();
@@ -76,7 +76,7 @@ public final class ResultDialogListener2 implements DialogInterface.OnClickListe
                     return;
                 }
             default:
-                GuessTheBrandCountry.showHelpDialog(guessTheBrandCountry);
+                GuessTheBrandCountry.showFreeHintsDialog(guessTheBrandCountry);
                 return;
         }
     }

@@ -169,22 +169,22 @@ public final class RoundTimer extends CountDownTimer {
                 if (practiceActivity.bestTime > System.currentTimeMillis() - practiceActivity.startTime) {
                     practiceActivity.prefs.edit().putLong("countryBrandBestTime", System.currentTimeMillis() - practiceActivity.startTime).apply();
                 }
-                practiceActivity.shareIntent = new Intent(practiceActivity, Result.class);
-                practiceActivity.shareIntent.putExtra("corect answers", practiceActivity.correctCount);
-                practiceActivity.shareIntent.putExtra("total answers", practiceActivity.countryNames.size());
-                practiceActivity.shareIntent.putExtra("league", practiceActivity.leagueName);
-                practiceActivity.shareIntent.putExtra("time", System.currentTimeMillis() - practiceActivity.startTime);
-                practiceActivity.shareIntent.putExtra("hints", practiceActivity.correctCount / 16);
+                practiceActivity.resultIntent = new Intent(practiceActivity, Result.class);
+                practiceActivity.resultIntent.putExtra("corect answers", practiceActivity.correctCount);
+                practiceActivity.resultIntent.putExtra("total answers", practiceActivity.countryNames.size());
+                practiceActivity.resultIntent.putExtra("league", practiceActivity.leagueName);
+                practiceActivity.resultIntent.putExtra("time", System.currentTimeMillis() - practiceActivity.startTime);
+                practiceActivity.resultIntent.putExtra("hints", practiceActivity.correctCount / 16);
                 // If the ad throws, Result starts at once; otherwise Result is not started here.
                 if (practiceActivity.interstitialAd != null) {
                     try {
                         practiceActivity.interstitialAd.show(practiceActivity);
                     } catch (Exception e3) {
                         e3.printStackTrace();
-                        practiceActivity.startActivity(practiceActivity.shareIntent);
+                        practiceActivity.startActivity(practiceActivity.resultIntent);
                     }
                 } else {
-                    practiceActivity.startActivity(practiceActivity.shareIntent);
+                    practiceActivity.startActivity(practiceActivity.resultIntent);
                 }
                 // finish() runs on every end-of-round path.
                 practiceActivity.finish();

@@ -16,7 +16,7 @@ import util.AppUtils;
  * PlayTime's hint menu rows (built by TimeMenuClick 19), as MenuItemClickListener does for Guess
  * The Brand Country: 0 opens GetHints, 1 closes the menu, 2 to 6 spend 1, 3, 4, 5 and 4 hints (one
  * letter, three letters, remove the tiles not in the answer, solve, Wikipedia page), 7 opens the
- * get-hints dialog (PlayTime.showResetDialog). With too few hints nothing is taken and the
+ * get-hints dialog (PlayTime.showFreeHintsDialog). With too few hints nothing is taken and the
  * not-enough-hints dialog (PlayTime.showExitDialog) opens.
  */
 public final class TimeDialogClick implements View.OnClickListener {
@@ -37,11 +37,11 @@ public final class TimeDialogClick implements View.OnClickListener {
                 pt.startActivity(new Intent(pt, GetHints.class));
                 return;
             case 1:
-                pt.launcher.dismiss();
+                pt.hintsDialog.dismiss();
                 return;
             case 2:
                 if (pay(pt, 1)) {
-                    pt.launcher.dismiss();
+                    pt.hintsDialog.dismiss();
                     // Clear the first slot, then put the answer's first letter there.
                     pt.cursor = pt.row1Span;
                     PlayTime.moveCursor(pt, pt.cursor);
@@ -50,7 +50,7 @@ public final class TimeDialogClick implements View.OnClickListener {
                 return;
             case 3:
                 if (pay(pt, 3)) {
-                    pt.launcher.dismiss();
+                    pt.hintsDialog.dismiss();
                     // Clear the first three slots, then fill them with the first three letters.
                     pt.cursor = pt.row1Span;
                     PlayTime.moveCursor(pt, pt.cursor);
@@ -74,18 +74,18 @@ public final class TimeDialogClick implements View.OnClickListener {
                     for (Object tile : extra) {
                         tile(pt, (int) tile).setVisibility(View.INVISIBLE);
                     }
-                    pt.launcher.dismiss();
+                    pt.hintsDialog.dismiss();
                 }
                 return;
             case 5:
                 if (pay(pt, 5)) {
                     solve(pt);
-                    pt.launcher.dismiss();
+                    pt.hintsDialog.dismiss();
                 }
                 return;
             case 6:
                 if (pay(pt, 4)) {
-                    pt.launcher.dismiss();
+                    pt.hintsDialog.dismiss();
                     Intent wikiIntent = new Intent(pt, OpenWikipedia.class);
                     wikiIntent.putExtra("link", (String) pt.wikiUrls.get(pt.questionIndex));
                     wikiIntent.putExtra("title", (String) pt.leagueNames.get(pt.questionIndex));
@@ -93,8 +93,8 @@ public final class TimeDialogClick implements View.OnClickListener {
                 }
                 return;
             default:
-                PlayTime.showResetDialog(pt);
-                pt.launcher.dismiss();
+                PlayTime.showFreeHintsDialog(pt);
+                pt.hintsDialog.dismiss();
         }
     }
 
@@ -104,7 +104,7 @@ public final class TimeDialogClick implements View.OnClickListener {
      */
     private static boolean pay(PlayTime pt, int cost) {
         if (pt.hintCount < cost) {
-            PlayTime.showExitDialog(pt);
+            PlayTime.showNotEnoughHints(pt);
             return false;
         }
         pt.hintCount -= cost;

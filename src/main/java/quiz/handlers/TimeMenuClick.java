@@ -12,7 +12,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTime;
 
 /**
- * The mode picks the action: cursor positions 2 to 8, letters 8 to 21, the reset dialog, the hints
+ * The mode picks the action: cursor positions 2 to 8, letters 8 to 21, the free-hints dialog, the hints
  * menu, the music app or the hints shop.
  */
 public final class TimeMenuClick implements View.OnClickListener {
@@ -76,14 +76,14 @@ public final class TimeMenuClick implements View.OnClickListener {
                 PlayTime.pickLetter(activity, 21);
                 break;
             case 16:
-                // Modes 16, 17 and 18 all open the same reset dialog.
-                PlayTime.showResetDialog(activity);
+                // Modes 16, 17 and 18 all open the same free-hints dialog.
+                PlayTime.showFreeHintsDialog(activity);
                 break;
             case 17:
-                PlayTime.showResetDialog(activity);
+                PlayTime.showFreeHintsDialog(activity);
                 break;
             case 18:
-                PlayTime.showResetDialog(activity);
+                PlayTime.showFreeHintsDialog(activity);
                 break;
             case 19:
                 PlayTime playTime = activity;
@@ -106,11 +106,11 @@ public final class TimeMenuClick implements View.OnClickListener {
                 dialogReset.setOnClickListener(new TimeDialogClick(this, 5));
                 dialogBuy.setOnClickListener(new TimeDialogClick(this, 6));
                 dialogBack.setOnClickListener(new TimeDialogClick(this, 7));
-                // The dialog is kept in launcher so TimeDialogClick handlers can reach and dismiss
+                // The dialog is kept in hintsDialog so TimeDialogClick handlers can reach and dismiss
                 // it.
-                activity.launcher = alertDialog.create();
-                activity.launcher.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                activity.launcher.show();
+                activity.hintsDialog = alertDialog.create();
+                activity.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                activity.hintsDialog.show();
                 break;
             case 20:
                 PlayTime playTime2 = activity;

@@ -39,22 +39,22 @@ public final class TrueFalseDialogListener implements DialogInterface.OnClickLis
                 if (q.prefs.getInt("trueFalseRecordAnswer", 0) < q.score) {
                     q.prefs.edit().putInt("trueFalseRecordAnswer", q.score).apply();
                 }
-                q.launchIntent = new Intent(q, Result.class);
-                q.launchIntent.putExtra("corect answers", q.score);
-                q.launchIntent.putExtra("total answers", q.answers.size());
-                q.launchIntent.putExtra("league", q.league);
-                q.launchIntent.putExtra("time", System.currentTimeMillis() - q.startTime);
-                q.launchIntent.putExtra("hints", q.score / 4);
+                q.resultIntent = new Intent(q, Result.class);
+                q.resultIntent.putExtra("corect answers", q.score);
+                q.resultIntent.putExtra("total answers", q.answers.size());
+                q.resultIntent.putExtra("league", q.league);
+                q.resultIntent.putExtra("time", System.currentTimeMillis() - q.startTime);
+                q.resultIntent.putExtra("hints", q.score / 4);
                 // With an interstitial, PlayTrueFalseAdCallback 0 starts Result when it closes.
                 if (q.interstitialAd != null) {
                     try {
                         q.interstitialAd.show(q);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        q.startActivity(q.launchIntent);
+                        q.startActivity(q.resultIntent);
                     }
                 } else {
-                    q.startActivity(q.launchIntent);
+                    q.startActivity(q.resultIntent);
                 }
                 q.finish();
                 return;
@@ -66,7 +66,7 @@ public final class TrueFalseDialogListener implements DialogInterface.OnClickLis
                 }
                 return;
             default:
-                PlayTrueFalse.showQuitDialog(quiz);
+                PlayTrueFalse.showFreeHintsDialog(quiz);
                 return;
         }
     }

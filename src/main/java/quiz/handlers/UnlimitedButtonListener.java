@@ -81,13 +81,13 @@ public final class UnlimitedButtonListener implements View.OnClickListener {
                 return;
             // Ids 16, 17 and 18 all use a hint, so three views trigger the same action.
             case 16:
-                Unlimited.useHint(this.unlimited);
+                Unlimited.showFreeHintsDialog(this.unlimited);
                 return;
             case 17:
-                Unlimited.useHint(this.unlimited);
+                Unlimited.showFreeHintsDialog(this.unlimited);
                 return;
             case 18:
-                Unlimited.useHint(this.unlimited);
+                Unlimited.showFreeHintsDialog(this.unlimited);
                 return;
             case 19:
                 final Unlimited unlimited = this.unlimited;

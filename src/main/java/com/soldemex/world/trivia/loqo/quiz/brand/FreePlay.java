@@ -82,7 +82,7 @@ public class FreePlay extends Activity {
 
     public String currentAnswer = "", expectedAnswer = "", adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
-    public AlertDialog adRequestHelper;
+    public AlertDialog hintsDialog;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
@@ -2463,9 +2463,9 @@ public class FreePlay extends Activity {
     }
 
     /**
-     * A confirmation dialog whose only button uses FreePlayDialogListener mode 2.
+     * The not-enough-hints dialog, whose only button uses FreePlayDialogListener mode 2.
      */
-    public static void showConfirmDialog(FreePlay freePlay) {
+    public static void showNotEnoughHints(FreePlay freePlay) {
         AlertDialog.Builder builder = new AlertDialog.Builder(freePlay);
         builder.setIcon(2131755336);
 
@@ -2478,10 +2478,10 @@ public class FreePlay extends Activity {
     }
 
     /**
-     * An information dialog. The negative button just dismisses it, and the positive button uses
+     * The free-hints dialog. The negative button just dismisses it, and the positive button uses
      * FreePlayDialogListener mode 1.
      */
-    public static void showInfoDialog(FreePlay freePlay) {
+    public static void showFreeHintsDialog(FreePlay freePlay) {
         AlertDialog.Builder builder = new AlertDialog.Builder(freePlay);
         builder.setIcon(2131755336);
 

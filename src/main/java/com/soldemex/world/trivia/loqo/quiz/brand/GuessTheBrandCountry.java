@@ -142,13 +142,13 @@ public class GuessTheBrandCountry extends Activity {
     public String bannerAdUnitId="YOUR_AD_UNIT_ID";
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
-    public AlertDialog consentForm;
+    public AlertDialog hintsDialog;
     /**
      * Picks filler letters and must be set before shuffleLetters runs.
      */
     public Random random;
     public ArrayList<String> wikiUrls;
-    public Intent shareIntent;
+    public Intent resultIntent;
 
     /**
      * rowNSpan, lastSlot and currentSlot start at 1, but layoutWord sets them in onCreate before
@@ -1220,8 +1220,8 @@ public class GuessTheBrandCountry extends Activity {
 
     /**
      * Static, taking the activity as an argument. ResultDialogListener2 gets 2 here, 1 in
-     * showHelpDialog and 0 for the Back prompt, and that number is all that sets these listeners
-     * apart.
+     * showFreeHintsDialog and 0 for the Back prompt, and that number is all that sets these
+     * listeners apart.
      */
     public static void showNotEnoughHints(GuessTheBrandCountry gTBTC) {
         AlertDialog.Builder builder = new AlertDialog.Builder(gTBTC);
@@ -1232,7 +1232,7 @@ public class GuessTheBrandCountry extends Activity {
         builder.show();
     }
 
-    public static void showHelpDialog(GuessTheBrandCountry gtbc) {
+    public static void showFreeHintsDialog(GuessTheBrandCountry gtbc) {
         AlertDialog.Builder builder = new AlertDialog.Builder(gtbc);
         builder.setIcon(2131755336);
         builder.setTitle(2131951664);

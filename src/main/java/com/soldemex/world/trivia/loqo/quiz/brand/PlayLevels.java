@@ -68,9 +68,9 @@ public class PlayLevels extends Activity {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
-    public AlertDialog dialogHelper;
+    public AlertDialog hintsDialog;
     public TextView progressText, hintsLabel, hintsText;
-    public Intent launchIntent;
+    public Intent resultIntent;
     /** league and levelName both hold the "Levels" extra. */
     public String league, levelName, typedAnswer;
     /** The level's names (also as questions) and Wikipedia links, index for index. */
@@ -590,7 +590,7 @@ public class PlayLevels extends Activity {
     }
 
     /** "Not enough hints": its button opens the video dialog (EndLevelDialogListener 2). */
-    public static void showConfirmDialog(PlayLevels levels) {
+    public static void showNotEnoughHints(PlayLevels levels) {
         AlertDialog.Builder builder = new AlertDialog.Builder(levels);
         builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.application_name);
@@ -600,7 +600,7 @@ public class PlayLevels extends Activity {
     }
 
     /** "Watch a video for 10 hints?": yes shows the rewarded ad (EndLevelDialogListener 1). */
-    public static void showInfoDialog(PlayLevels levels) {
+    public static void showFreeHintsDialog(PlayLevels levels) {
         AlertDialog.Builder builder = new AlertDialog.Builder(levels);
         builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);

@@ -55,9 +55,9 @@ public class PlayNoMistakes extends Activity {
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
-    public AlertDialog menuDialog;
+    public AlertDialog hintsDialog;
     public TextView hintsText, progressView;
-    public Intent intent;
+    public Intent resultIntent;
     /** selectedAnswer is the answer typed so far, rebuilt from the slots by checkAnswer. */
     public String league, selectedAnswer = "";
     /** The brand names; logos and wikiUrls hold the same brands at the same index. */
@@ -486,7 +486,7 @@ public class PlayNoMistakes extends Activity {
     }
 
     /** The free-hints dialog: watch a video for 10 hints (NoMistakesDialogListener mode 1). */
-    public static void onOptionSelected(PlayNoMistakes p) {
+    public static void showFreeHintsDialog(PlayNoMistakes p) {
         AlertDialog.Builder builder = new AlertDialog.Builder(p);
         builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);

@@ -56,8 +56,8 @@ public class PlayQuestions extends Activity {
     public Boolean answered;
     public long bestTime, playTime, startTime;
     public TextView hintsView, hintsText, progressView;
-    public Intent intent;
-    public AlertDialog lastDialog;
+    public Intent resultIntent;
+    public AlertDialog hintsDialog;
     public String league;
     public Button optionA, optionB, optionC, optionD;
     public MediaPlayer player;
@@ -253,7 +253,7 @@ public class PlayQuestions extends Activity {
      * The "watch a video for free hints" dialog; Yes (QuestionsDialogClick 1) shows the rewarded
      * ad.
      */
-    public static void showLeaveDialog(PlayQuestions p) {
+    public static void showFreeHintsDialog(PlayQuestions p) {
         AlertDialog.Builder builder = new AlertDialog.Builder(p);
         builder.setIcon(2131755336);
         builder.setTitle(2131951664);
@@ -264,7 +264,7 @@ public class PlayQuestions extends Activity {
     }
 
     /** The "not enough hints" dialog; its button (QuestionsDialogClick 2) opens the video dialog. */
-    public static void showNoHintsDialog(PlayQuestions p) {
+    public static void showNotEnoughHints(PlayQuestions p) {
         AlertDialog.Builder builder = new AlertDialog.Builder(p);
         builder.setIcon(2131755336);
         builder.setTitle(2131951671);

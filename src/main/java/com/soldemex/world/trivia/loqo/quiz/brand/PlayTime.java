@@ -57,8 +57,8 @@ public class PlayTime extends Activity
    public InterstitialAd interstitialAd;
    public AdView bannerAd;
    public SharedPreferences prefs;
-   public Intent intent;
-    public AlertDialog launcher;
+   public Intent resultIntent;
+    public AlertDialog hintsDialog;
    public Chronometer timer;
     public int hintCount;
      public final int defaultHints=20;
@@ -438,9 +438,10 @@ public static void moveCursor(PlayTime activity, int to){
     }
 }
   /**
-   * The exit dialog has only a positive button, which passes mode 2 to DialogClick.
+   * The not-enough-hints dialog has only a positive button, which passes mode 2 to
+   * PlayTimeDialogListener.
    */
-  public static void showExitDialog(PlayTime activity){
+  public static void showNotEnoughHints(PlayTime activity){
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIcon(R.drawable.logo_ic_js);
         builder.setTitle(R.string.application_name);
@@ -449,9 +450,10 @@ public static void moveCursor(PlayTime activity, int to){
         builder.show();
 }
  /**
-  * Asks before a reset. "No" only closes the dialog, and "yes" passes mode 1 to DialogClick.
+  * The free-hints dialog. "No" only closes the dialog, and "yes" passes mode 1 to
+  * PlayTimeDialogListener.
   */
- public static void showResetDialog(PlayTime activity){
+ public static void showFreeHintsDialog(PlayTime activity){
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIcon(R.drawable.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);

@@ -43,7 +43,7 @@ public class PlayTrueFalse extends Activity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
-    public AlertDialog alertDialog;
+    public AlertDialog hintsDialog;
     // TRUE while the current statement may still be answered; DelayedTask sets it again.
     public Boolean answered;
     // answers: the true name of logo i (also its Wikipedia title); urls: its Wikipedia link.
@@ -52,7 +52,7 @@ public class PlayTrueFalse extends Activity {
     public Button trueButton, falseButton;
     public int questionIndex, score, hints, hintsUsed;
     public TextView hintsView, hintsText, progressView;
-    public Intent launchIntent;
+    public Intent resultIntent;
     public String league;
     public SharedPreferences prefs;
     public MediaPlayer soundPlayer;
@@ -223,10 +223,10 @@ public class PlayTrueFalse extends Activity {
     }
 
     /**
-     * The "watch a video for hints" dialog (the name is the callers'): Yes shows the rewarded ad
-     * through TrueFalseDialogListener 1.
+     * The "watch a video for hints" dialog: Yes shows the rewarded ad through
+     * TrueFalseDialogListener 1.
      */
-    public static void showQuitDialog(PlayTrueFalse p) {
+    public static void showFreeHintsDialog(PlayTrueFalse p) {
         AlertDialog.Builder builder = new AlertDialog.Builder(p);
         builder.setIcon(2131755336);
         builder.setTitle(2131951664);

@@ -387,7 +387,7 @@ public class Unlimited extends Activity {
     }
 
     /** The "watch a video for 10 hints" dialog (icons 16-18); Yes -> ResultDialogListener mode 1. */
-    public static void useHint(Unlimited u) {
+    public static void showFreeHintsDialog(Unlimited u) {
         AlertDialog.Builder builder = new AlertDialog.Builder(u);
         builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);
@@ -395,11 +395,6 @@ public class Unlimited extends Activity {
         builder.setNegativeButton(R.string.no_option, null);
         builder.setPositiveButton(R.string.yes_reset, new ResultDialogListener(u, 1));
         builder.show();
-    }
-
-    /** The video dialog again, from the hint menu's last row and the "not enough hints" dialog. */
-    public static void resumeGame(Unlimited u) {
-        useHint(u);
     }
 
     /** "Not enough hints"; Yes -> ResultDialogListener mode 2, which opens the video dialog. */

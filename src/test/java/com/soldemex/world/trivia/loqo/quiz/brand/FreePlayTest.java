@@ -247,29 +247,29 @@ public class FreePlayTest {
         String all = letters(answer(fp));
 
         fp.findViewById(R.id.hintIcon).performClick();
-        clickRow(fp.adRequestHelper, "relGetHintRateApp");
-        assertFalse(fp.adRequestHelper.isShowing());
+        clickRow(fp.hintsDialog, "relGetHintRateApp");
+        assertFalse(fp.hintsDialog.isShowing());
         assertEquals(19, fp.hints);
         assertEquals("19", fp.hintsLabel.getText().toString());
         assertEquals(19, TestSupport.prefs().getInt("hints", 0));
         assertEquals(all.substring(0, 1), slotText(fp));
 
         fp.findViewById(R.id.hintIcon).performClick();
-        clickRow(fp.adRequestHelper, "relGetHintInstallDailyQuiz");
+        clickRow(fp.hintsDialog, "relGetHintInstallDailyQuiz");
         assertEquals(16, TestSupport.prefs().getInt("hints", 0));
         assertEquals(all.substring(0, Math.min(3, all.length())), slotText(fp));
 
         // With three letters or fewer the answer is complete now.
         if (all.length() > 3) {
             fp.findViewById(R.id.hintIcon).performClick();
-            clickRow(fp.adRequestHelper, "relGetHintUnlockAllBrands");
+            clickRow(fp.hintsDialog, "relGetHintUnlockAllBrands");
             assertEquals(12, TestSupport.prefs().getInt("hints", 0));
             assertEquals("12", fp.hintsLabel.getText().toString());
             // Only the tiles of the letters still to place are left.
             assertEquals(all.length() - 3, shownTiles(fp, "choiceButton"));
 
             fp.findViewById(R.id.hintIcon).performClick();
-            clickRow(fp.adRequestHelper, "relGetHintInstallTicTacToe");
+            clickRow(fp.hintsDialog, "relGetHintInstallTicTacToe");
             assertEquals(8, TestSupport.prefs().getInt("hints", 0));
             Intent wiki = shadowOf(fp).getNextStartedActivity();
             assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
@@ -277,7 +277,7 @@ public class FreePlayTest {
             assertEquals(answer(fp), wiki.getStringExtra("title"));
 
             fp.findViewById(R.id.hintIcon).performClick();
-            clickRow(fp.adRequestHelper, "relGetHintInstallPuzzle");
+            clickRow(fp.hintsDialog, "relGetHintInstallPuzzle");
             assertEquals(3, TestSupport.prefs().getInt("hints", 0));
             assertEquals("3", fp.hintsLabel.getText().toString());
             assertEquals(all, slotText(fp).toUpperCase());
@@ -295,7 +295,7 @@ public class FreePlayTest {
         FreePlay fp = start();
         for (String row : new String[] {"relGetHintUnlockAllBrands", "relGetHintInstallPuzzle", "relGetHintInstallTicTacToe"}) {
             fp.findViewById(R.id.hintIcon).performClick();
-            clickRow(fp.adRequestHelper, row);
+            clickRow(fp.hintsDialog, row);
             assertEquals(fp.getString(R.string.exit_msg), message(TestSupport.latestDialog()));
             assertEquals(3, fp.hints);
             assertEquals(3, TestSupport.prefs().getInt("hints", 0));
@@ -316,9 +316,9 @@ public class FreePlayTest {
         fp.findViewById(R.id.exitIcon).performClick();
         assertEquals(GetHints.class.getName(), shadowOf(fp).getNextStartedActivity().getComponent().getClassName());
         fp.findViewById(R.id.hintIcon).performClick();
-        clickRow(fp.adRequestHelper, "relGetHints1");
+        clickRow(fp.hintsDialog, "relGetHints1");
         assertEquals(GetHints.class.getName(), shadowOf(fp).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(fp.adRequestHelper.isShowing());
+        assertTrue(fp.hintsDialog.isShowing());
         assertEquals(20, fp.hints);
     }
 
@@ -331,7 +331,7 @@ public class FreePlayTest {
             TestSupport.idleFor(1100);
         }
         fp.findViewById(R.id.hintIcon).performClick();
-        clickRow(fp.adRequestHelper, "relGetHintRateApp");
+        clickRow(fp.hintsDialog, "relGetHintRateApp");
         assertNotNull(fp.interstitialAd);
 
         quit(fp);
@@ -372,7 +372,7 @@ public class FreePlayTest {
                 // The three-letter hint on a two-letter brand ("LG") gives its two letters.
                 twoLetterBrands++;
                 fp.findViewById(R.id.hintIcon).performClick();
-                clickRow(fp.adRequestHelper, "relGetHintInstallDailyQuiz");
+                clickRow(fp.hintsDialog, "relGetHintInstallDailyQuiz");
             } else {
                 type(fp, "choiceButton", answer(fp));
             }

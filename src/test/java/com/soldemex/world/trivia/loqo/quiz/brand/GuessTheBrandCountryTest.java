@@ -118,33 +118,33 @@ public class GuessTheBrandCountryTest {
         String all = letters(answer(g));
 
         openHintMenu(g);
-        clickRow(g.consentForm, "relGetHintRateApp");
-        assertFalse(g.consentForm.isShowing());
+        clickRow(g.hintsDialog, "relGetHintRateApp");
+        assertFalse(g.hintsDialog.isShowing());
         assertEquals("19", g.hintCountView.getText().toString());
         assertEquals(19, TestSupport.prefs().getInt("hints", 0));
         assertEquals(all.substring(0, 1), slotText(g));
 
         openHintMenu(g);
-        clickRow(g.consentForm, "relGetHintInstallDailyQuiz");
+        clickRow(g.hintsDialog, "relGetHintInstallDailyQuiz");
         assertEquals(16, TestSupport.prefs().getInt("hints", 0));
         assertEquals(all.substring(0, 3), slotText(g));
 
         // "USA" is complete now.
         if (all.length() > 3) {
             openHintMenu(g);
-            clickRow(g.consentForm, "relGetHintUnlockAllBrands");
+            clickRow(g.hintsDialog, "relGetHintUnlockAllBrands");
             assertEquals(12, TestSupport.prefs().getInt("hints", 0));
             assertEquals(all.length() - 3, shownTiles(g, TILE));
 
             openHintMenu(g);
-            clickRow(g.consentForm, "relGetHintInstallTicTacToe");
+            clickRow(g.hintsDialog, "relGetHintInstallTicTacToe");
             assertEquals(8, TestSupport.prefs().getInt("hints", 0));
             Intent wiki = shadowOf(g).getNextStartedActivity();
             assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
             assertEquals(g.wikiUrls.get(g.currentIndex), wiki.getStringExtra("link"));
 
             openHintMenu(g);
-            clickRow(g.consentForm, "relGetHintInstallPuzzle");
+            clickRow(g.hintsDialog, "relGetHintInstallPuzzle");
             assertEquals(3, TestSupport.prefs().getInt("hints", 0));
             assertEquals("3", g.hintCountView.getText().toString());
             assertEquals(all, slotText(g).toUpperCase());
@@ -156,7 +156,7 @@ public class GuessTheBrandCountryTest {
         // On a whole board the five-hint row hides the answer's tiles and no other.
         g.hintCount = 5;
         openHintMenu(g);
-        clickRow(g.consentForm, "relGetHintInstallPuzzle");
+        clickRow(g.hintsDialog, "relGetHintInstallPuzzle");
         FreePlayTest.assertOnlyAnswerTilesHidden(g, TILE, g.letterPositions, answer(g));
     }
 
@@ -165,7 +165,7 @@ public class GuessTheBrandCountryTest {
         TestSupport.prefs().edit().putInt("hints", 3).apply();
         GuessTheBrandCountry g = start();
         openHintMenu(g);
-        clickRow(g.consentForm, "relGetHintUnlockAllBrands");
+        clickRow(g.hintsDialog, "relGetHintUnlockAllBrands");
         assertEquals(g.getString(R.string.exit_msg), message(TestSupport.latestDialog()));
         assertEquals(3, g.hintCount);
         assertEquals(21, shownTiles(g, TILE));
@@ -181,9 +181,9 @@ public class GuessTheBrandCountryTest {
         g.findViewById(R.id.quiz2_restart_round).performClick();
         assertEquals(GetHints.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());
         openHintMenu(g);
-        clickRow(g.consentForm, "relGetHints1");
+        clickRow(g.hintsDialog, "relGetHints1");
         assertEquals(GetHints.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(g.consentForm.isShowing());
+        assertTrue(g.hintsDialog.isShowing());
     }
 
     @Test
@@ -194,7 +194,7 @@ public class GuessTheBrandCountryTest {
             TestSupport.idleFor(1100);
         }
         openHintMenu(g);
-        clickRow(g.consentForm, "relGetHintRateApp");
+        clickRow(g.hintsDialog, "relGetHintRateApp");
         assertNotNull(g.interstitialAd);
 
         g.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

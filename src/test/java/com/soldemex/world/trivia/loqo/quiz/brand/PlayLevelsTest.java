@@ -175,18 +175,18 @@ public class PlayLevelsTest {
     public void hintsTakeTheirHints() {
         PlayLevels levels = openLevel(R.id.level6Layout);
         levels.findViewById(R.id.hintIcon).performClick();
-        levels.dialogHelper.findViewById(R.id.relGetHintRateApp).performClick(); // one letter, 1 hint
+        levels.hintsDialog.findViewById(R.id.relGetHintRateApp).performClick(); // one letter, 1 hint
         assertEquals("19", text(levels, R.id.hintsLabel));
         assertEquals(19, TestSupport.prefs().getInt("hints", 0));
         assertEquals("Y", levels.answerSlot2.getText().toString());
 
         levels.findViewById(R.id.hintIcon).performClick();
-        levels.dialogHelper.findViewById(R.id.relGetHintUnlockAllBrands).performClick(); // 4 hints
+        levels.hintsDialog.findViewById(R.id.relGetHintUnlockAllBrands).performClick(); // 4 hints
         assertEquals(15, levels.hints);
         assertEquals("YouTube".length() - 1, visibleTiles(levels)); // only the answer's tiles stay
 
         levels.findViewById(R.id.hintIcon).performClick();
-        levels.dialogHelper.findViewById(R.id.relGetHintInstallPuzzle).performClick(); // solve, 5 hints
+        levels.hintsDialog.findViewById(R.id.relGetHintInstallPuzzle).performClick(); // solve, 5 hints
         assertEquals(10, levels.hints);
         assertEquals(1, levels.solvedCount);
         TestSupport.idleFor(1100);
@@ -195,7 +195,7 @@ public class PlayLevelsTest {
 
         // On a whole board the five-hint row hides the answer's tiles and no other.
         levels.findViewById(R.id.hintIcon).performClick();
-        levels.dialogHelper.findViewById(R.id.relGetHintInstallPuzzle).performClick();
+        levels.hintsDialog.findViewById(R.id.relGetHintInstallPuzzle).performClick();
         FreePlayTest.assertOnlyAnswerTilesHidden(levels, "choiceButton", levels.answerOrder,
                 levels.levelAnswers.get(levels.questionIndex));
     }
@@ -210,7 +210,7 @@ public class PlayLevelsTest {
         }
         assertEquals("Hp", levels.levelAnswers.get(levels.questionIndex));
         levels.findViewById(R.id.hintIcon).performClick();
-        levels.dialogHelper.findViewById(R.id.relGetHintInstallDailyQuiz).performClick(); // 3 hints
+        levels.hintsDialog.findViewById(R.id.relGetHintInstallDailyQuiz).performClick(); // 3 hints
         assertEquals(17, levels.hints);
         assertEquals(13, levels.solvedCount);
     }
@@ -220,7 +220,7 @@ public class PlayLevelsTest {
         TestSupport.prefs().edit().putInt("hints", 2).commit();
         PlayLevels levels = openLevel(R.id.level6Layout);
         levels.findViewById(R.id.hintIcon).performClick();
-        levels.dialogHelper.findViewById(R.id.relGetHintInstallDailyQuiz).performClick(); // 3 hints
+        levels.hintsDialog.findViewById(R.id.relGetHintInstallDailyQuiz).performClick(); // 3 hints
         assertEquals(2, levels.hints);
         AlertDialog notEnough = TestSupport.latestDialog();
         assertEquals("You don't have enough hints.", shadowOf(notEnough).getMessage().toString());

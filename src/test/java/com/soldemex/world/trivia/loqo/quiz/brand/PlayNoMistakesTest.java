@@ -79,8 +79,8 @@ public class PlayNoMistakesTest {
 
     private static void clickHintRow(PlayNoMistakes p, int rowId) {
         p.findViewById(R.id.hintIcon).performClick();
-        assertTrue(p.menuDialog.isShowing());
-        p.menuDialog.findViewById(rowId).performClick();
+        assertTrue(p.hintsDialog.isShowing());
+        p.hintsDialog.findViewById(rowId).performClick();
     }
 
     /** The positive button of the latest dialog; its listener runs from the main looper. */
@@ -150,7 +150,7 @@ public class PlayNoMistakesTest {
         assertEquals(19, p.hints);
         assertEquals("19", p.hintsText.getText().toString());
         assertEquals(19, TestSupport.prefs().getInt("hints", 0));
-        assertFalse(p.menuDialog.isShowing());
+        assertFalse(p.hintsDialog.isShowing());
         assertEquals(letters(p.questions.get(0)).substring(0, 1), p.slots[p.row1Span - 1].getText().toString());
     }
 
@@ -272,7 +272,7 @@ public class PlayNoMistakesTest {
         // The menu's video row closes the menu; with no video loaded a toast says so.
         p.rewardedAd = null;
         clickHintRow(p, R.id.linFreeHintsWatchVideo);
-        assertFalse(p.menuDialog.isShowing());
+        assertFalse(p.hintsDialog.isShowing());
         yes();
         assertEquals(p.getString(R.string.ad_not_loaded), ShadowToast.getTextOfLatestToast());
         assertEquals(10, p.hints);

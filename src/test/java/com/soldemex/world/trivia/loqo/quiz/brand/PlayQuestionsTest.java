@@ -57,7 +57,7 @@ public class PlayQuestionsTest {
     /** Opens the hint menu (icon, QuestionsClickHandler 9), taps a row and confirms with Yes. */
     private static void buyHint(PlayQuestions p, int rowId) {
         p.findViewById(R.id.questionsHintIcon).performClick();
-        p.lastDialog.findViewById(rowId).performClick();
+        p.hintsDialog.findViewById(rowId).performClick();
         yes();
     }
 
@@ -203,7 +203,7 @@ public class PlayQuestionsTest {
         TestSupport.prefs().edit().putInt("hints", 1).apply();
         PlayQuestions p = start();
         p.findViewById(R.id.questionsHintIcon).performClick();
-        p.lastDialog.findViewById(R.id.relGetHintRemoveAnswer).performClick();
+        p.hintsDialog.findViewById(R.id.relGetHintRemoveAnswer).performClick();
         assertEquals(1, p.hints);
         // not enough hints -> its button opens the video dialog -> Yes shows the rewarded ad
         yes();

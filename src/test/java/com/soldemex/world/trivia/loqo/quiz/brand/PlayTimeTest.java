@@ -115,25 +115,25 @@ public class PlayTimeTest {
         String all = letters(answer(pt));
 
         openHintMenu(pt);
-        clickRow(pt.launcher, "relGetHintRateApp");
-        assertFalse(pt.launcher.isShowing());
+        clickRow(pt.hintsDialog, "relGetHintRateApp");
+        assertFalse(pt.hintsDialog.isShowing());
         assertEquals("19", pt.hintsText.getText().toString());
         assertEquals(19, TestSupport.prefs().getInt("hints", 0));
         assertEquals(all.substring(0, 1), slotText(pt));
 
         openHintMenu(pt);
-        clickRow(pt.launcher, "relGetHintInstallDailyQuiz");
+        clickRow(pt.hintsDialog, "relGetHintInstallDailyQuiz");
         assertEquals(16, TestSupport.prefs().getInt("hints", 0));
         assertEquals(all.substring(0, Math.min(3, all.length())), slotText(pt));
 
         if (all.length() > 3) {
             openHintMenu(pt);
-            clickRow(pt.launcher, "relGetHintUnlockAllBrands");
+            clickRow(pt.hintsDialog, "relGetHintUnlockAllBrands");
             assertEquals(12, TestSupport.prefs().getInt("hints", 0));
             assertEquals(all.length() - 3, shownTiles(pt, TILE));
 
             openHintMenu(pt);
-            clickRow(pt.launcher, "relGetHintInstallTicTacToe");
+            clickRow(pt.hintsDialog, "relGetHintInstallTicTacToe");
             assertEquals(8, TestSupport.prefs().getInt("hints", 0));
             Intent wiki = shadowOf(pt).getNextStartedActivity();
             assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
@@ -141,7 +141,7 @@ public class PlayTimeTest {
             assertEquals(answer(pt), wiki.getStringExtra("title"));
 
             openHintMenu(pt);
-            clickRow(pt.launcher, "relGetHintInstallPuzzle");
+            clickRow(pt.hintsDialog, "relGetHintInstallPuzzle");
             assertEquals(3, TestSupport.prefs().getInt("hints", 0));
             assertEquals("3", pt.hintsText.getText().toString());
             assertEquals(all, slotText(pt).toUpperCase());
@@ -160,7 +160,7 @@ public class PlayTimeTest {
         for (String row : new String[] {"relGetHintRateApp", "relGetHintInstallDailyQuiz", "relGetHintUnlockAllBrands",
                 "relGetHintInstallPuzzle", "relGetHintInstallTicTacToe"}) {
             openHintMenu(pt);
-            clickRow(pt.launcher, row);
+            clickRow(pt.hintsDialog, row);
             assertEquals(pt.getString(R.string.exit_msg), message(TestSupport.latestDialog()));
             assertEquals(0, pt.hintCount);
             assertEquals("", slotText(pt));
@@ -181,12 +181,12 @@ public class PlayTimeTest {
         pt.findViewById(R.id.rButton_ad).performClick();
         assertEquals(GetHints.class.getName(), shadowOf(pt).getNextStartedActivity().getComponent().getClassName());
         openHintMenu(pt);
-        clickRow(pt.launcher, "relGetHints1");
+        clickRow(pt.hintsDialog, "relGetHints1");
         assertEquals(GetHints.class.getName(), shadowOf(pt).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(pt.launcher.isShowing());
+        assertTrue(pt.hintsDialog.isShowing());
         // The last row opens the get-hints (video) dialog and closes the menu.
-        clickRow(pt.launcher, "linFreeHintsWatchVideo");
-        assertFalse(pt.launcher.isShowing());
+        clickRow(pt.hintsDialog, "linFreeHintsWatchVideo");
+        assertFalse(pt.hintsDialog.isShowing());
         assertEquals(pt.getString(R.string.reset_msg), message(TestSupport.latestDialog()));
     }
 
@@ -198,7 +198,7 @@ public class PlayTimeTest {
             TestSupport.idleFor(1100);
         }
         openHintMenu(pt);
-        clickRow(pt.launcher, "relGetHintRateApp");
+        clickRow(pt.hintsDialog, "relGetHintRateApp");
         assertNotNull(pt.interstitialAd);
 
         pt.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -55,7 +55,7 @@ public class PlayTrueFalseTest {
 
     private static void openHintRow(PlayTrueFalse p, int rowId) {
         p.findViewById(R.id.trueFalseHintIcon).performClick();
-        p.alertDialog.findViewById(rowId).performClick();
+        p.hintsDialog.findViewById(rowId).performClick();
     }
 
     @Test
@@ -164,7 +164,7 @@ public class PlayTrueFalseTest {
         assertEquals("6", p.hintsView.getText().toString());
         assertEquals(6, TestSupport.prefs().getInt("hints", 0));
         assertEquals(4, p.hintsUsed);
-        assertFalse(p.alertDialog.isShowing());
+        assertFalse(p.hintsDialog.isShowing());
     }
 
     @Test
@@ -201,10 +201,10 @@ public class PlayTrueFalseTest {
 
         openHintRow(p, R.id.trueFalseGetHints);
         assertEquals(GetHints.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
-        p.alertDialog.findViewById(R.id.trueFalseClose).performClick();
-        assertFalse(p.alertDialog.isShowing());
+        p.hintsDialog.findViewById(R.id.trueFalseClose).performClick();
+        assertFalse(p.hintsDialog.isShowing());
         openHintRow(p, R.id.trueFalseVideo);
-        assertFalse(p.alertDialog.isShowing());
+        assertFalse(p.hintsDialog.isShowing());
         assertEquals(p.getString(2131951772), shadowOf(TestSupport.latestDialog()).getMessage().toString());
     }
 
