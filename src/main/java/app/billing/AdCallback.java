@@ -1,22 +1,22 @@
 package app.billing;
 
 import quiz.handlers.ActionClickListener;
-import quiz.handlers.AdsInitRunnable;
 import quiz.handlers.BillingCallbacks;
 import quiz.handlers.BillingListener;
-import quiz.handlers.BillingSetupRunnable;
+import quiz.handlers.CountryDialogListener;
+import quiz.handlers.HintPacksProductQuery;
+import quiz.handlers.PlayLevelsDialogListener;
+import quiz.handlers.PriceLabelRunnable;
+import quiz.handlers.RemoveAdsProductQuery;
 import quiz.handlers.TaskRunner;
 import quiz.handlers.DialogClickHandler;
-import quiz.handlers.EndLevelDialogListener;
 import quiz.handlers.FreePlayDialogListener;
 import quiz.handlers.HintsClickListener;
 import quiz.handlers.NoMistakesDialogListener;
 import quiz.handlers.PlayTimeDialogListener;
 import quiz.handlers.QuestionsDialogClick;
-import quiz.handlers.ResultDialogListener;
-import quiz.handlers.ResultDialogListener2;
-import quiz.handlers.ScoreLabelRunnable;
 import quiz.handlers.TrueFalseDialogListener;
+import quiz.handlers.UnlimitedDialogListener;
 
 import J0.Product;
 import J0.ProductBuilder;
@@ -196,7 +196,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     Log.d("test", "The user earned the reward.");
                     reward.getAmount();
                     reward.getType();
-                    ResultDialogListener2 listener = (ResultDialogListener2) target;
+                    CountryDialogListener listener = (CountryDialogListener) target;
                     GuessTheBrandCountry activity = listener.activity;
                     activity.hintCount += 10;
                     activity.hintCountView.setText("" + listener.activity.hintCount);
@@ -207,7 +207,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     Log.d("test", "The user earned the reward.");
                     reward.getAmount();
                     reward.getType();
-                    EndLevelDialogListener listener = (EndLevelDialogListener) target;
+                    PlayLevelsDialogListener listener = (PlayLevelsDialogListener) target;
                     PlayLevels activity = listener.levels;
                     activity.hints += 10;
                     activity.hintsText.setText("" + listener.levels.hints);
@@ -262,7 +262,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     Log.d("test", "The user earned the reward.");
                     reward.getAmount();
                     reward.getType();
-                    ResultDialogListener listener = (ResultDialogListener) target;
+                    UnlimitedDialogListener listener = (UnlimitedDialogListener) target;
                     Unlimited activity = listener.quiz;
                     activity.hints += 10;
                     activity.hintsText.setText("" + listener.quiz.hints);
@@ -325,7 +325,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     Log.e("test", "if (productDetailsList != null)");
                     for (ProductDetails productDetails : (ArrayList<ProductDetails>) list) {
                         Log.e("test", "for");
-                        BillingSetupRunnable setup = (BillingSetupRunnable) target;
+                        HintPacksProductQuery setup = (HintPacksProductQuery) target;
                         // A failure on one item is printed, and the loop goes on to the next item.
                         try {
                             String productId = productDetails.productId;
@@ -339,25 +339,25 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                                 BillingListener holder = setup.holder;
                                 holder.activity.priceHints50 = productDetails.getOffer().formattedPrice;
                                 Log.e("test", "formattedPrice = " + holder.activity.priceHints50);
-                                holder.activity.runOnUiThread(new ScoreLabelRunnable(this, 0));
+                                holder.activity.runOnUiThread(new PriceLabelRunnable(this, 0));
                             } else if (productId.equalsIgnoreCase("buy_120_hints")) {
                                 Log.e("test", "if ProductId");
                                 BillingListener holder = setup.holder;
                                 holder.activity.priceHints120 = productDetails.getOffer().formattedPrice;
                                 Log.e("test", "formattedPrice = " + holder.activity.priceHints120);
-                                holder.activity.runOnUiThread(new ScoreLabelRunnable(this, 1));
+                                holder.activity.runOnUiThread(new PriceLabelRunnable(this, 1));
                             } else if (productId.equalsIgnoreCase("buy_300_hints")) {
                                 Log.e("test", "if ProductId");
                                 BillingListener holder = setup.holder;
                                 holder.activity.priceHints300 = productDetails.getOffer().formattedPrice;
                                 Log.e("test", "formattedPrice = " + holder.activity.priceHints300);
-                                holder.activity.runOnUiThread(new ScoreLabelRunnable(this, 2));
+                                holder.activity.runOnUiThread(new PriceLabelRunnable(this, 2));
                             } else if (productId.equalsIgnoreCase("buy_800_hints")) {
                                 Log.e("test", "if ProductId");
                                 BillingListener holder = setup.holder;
                                 holder.activity.priceHints800 = productDetails.getOffer().formattedPrice;
                                 Log.e("test", "formattedPrice = " + holder.activity.priceHints800);
-                                holder.activity.runOnUiThread(new ScoreLabelRunnable(this, 3));
+                                holder.activity.runOnUiThread(new PriceLabelRunnable(this, 3));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -408,7 +408,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                 return;
             default:
                 {
-                    AdsInitRunnable holderAds = (AdsInitRunnable) target;
+                    RemoveAdsProductQuery holderAds = (RemoveAdsProductQuery) target;
                     Log.e("test", "onProductDetailsResponse");
                     Log.e("test", "if (productDetailsList != null)");
                     for (ProductDetails productDetails : (ArrayList<ProductDetails>) list) {

@@ -141,8 +141,8 @@ public final class BillingCallbacks implements i_2, PurchasesListener {
             Log.e("test", "BillingResponseCode.OK");
             // On successful setup the product query runs on a background thread while the UI task
             // starts on the main thread.
-            Executors.newSingleThreadExecutor().execute(new AdsInitRunnable(this, 0));
-            this.activity.runOnUiThread(new AdsInitRunnable(this, 1));
+            Executors.newSingleThreadExecutor().execute(new RemoveAdsProductQuery(this, 0));
+            this.activity.runOnUiThread(new RemoveAdsProductQuery(this, 1));
         } else {
             this.activity.descriptionText.setText(this.activity.getResources().getString(2131951653));
             // A failed setup marks billing as disconnected for the rest of the screen.

@@ -32,12 +32,12 @@ public final class BillingListener implements J0.PurchasesListener, J0.i_2 {
     public void onBillingSetupFinished(J0.f billingResult) {
         Log.e("test","onBillingSetupFinished");
         Log.e("test","billingResult.getResponseCode() = "+billingResult.b);
-        // Response code 0 is OK. One BillingSetupRunnable, kind 0, runs on a new single-thread
+        // Response code 0 is OK. One HintPacksProductQuery, kind 0, runs on a new single-thread
         // executor, and another, kind 1, runs on the UI thread.
         if (billingResult.b == 0) {
             Log.e("test", "BillingResponseCode.OK");
-            Executors.newSingleThreadExecutor().execute(new BillingSetupRunnable(this,0));
-            this.activity.runOnUiThread(new BillingSetupRunnable(this,1));
+            Executors.newSingleThreadExecutor().execute(new HintPacksProductQuery(this,0));
+            this.activity.runOnUiThread(new HintPacksProductQuery(this,1));
             return;
         }
         // On any other setup result, all four labels get the same resource text and all four flags

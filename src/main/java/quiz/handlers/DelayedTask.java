@@ -14,8 +14,8 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
 /**
  * Runs one delayed action picked by kind. The target must be of the type that kind casts it to in
- * onFinish, or onFinish throws ClassCastException. Kind 0 expects a BillingSetupRunnable, 1 a
- * TaskRunner, 2 PlayQuestions, 3 PlayTrueFalse, and any other value an AdsInitRunnable.
+ * onFinish, or onFinish throws ClassCastException. Kind 0 expects a HintPacksProductQuery, 1 a
+ * TaskRunner, 2 PlayQuestions, 3 PlayTrueFalse, and any other value an RemoveAdsProductQuery.
  */
 public final class DelayedTask extends CountDownTimer {
 
@@ -51,25 +51,25 @@ public final class DelayedTask extends CountDownTimer {
                 // Each of the four cached values counts as unset when it is empty or equals the
                 // same resource text the label is given. Each check is independent, so any mix of
                 // the four labels can be reset and their flags cleared.
-                if (((BillingSetupRunnable) obj).holder.activity.priceHints50.equals("") || ((BillingSetupRunnable) obj).holder.activity.priceHints50.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
+                if (((HintPacksProductQuery) obj).holder.activity.priceHints50.equals("") || ((HintPacksProductQuery) obj).holder.activity.priceHints50.equalsIgnoreCase(((HintPacksProductQuery) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 50");
-                    util.AppUtils.setText(((BillingSetupRunnable) obj).holder.activity,2131951653,((BillingSetupRunnable) obj).holder.activity.countLabel);
-                    ((BillingSetupRunnable) obj).holder.activity.adLoaded = false;
+                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.countLabel);
+                    ((HintPacksProductQuery) obj).holder.activity.adLoaded = false;
                 }
-                if (((BillingSetupRunnable) obj).holder.activity.priceHints120.equals("") || ((BillingSetupRunnable) obj).holder.activity.priceHints120.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
+                if (((HintPacksProductQuery) obj).holder.activity.priceHints120.equals("") || ((HintPacksProductQuery) obj).holder.activity.priceHints120.equalsIgnoreCase(((HintPacksProductQuery) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 120");
-                    util.AppUtils.setText(((BillingSetupRunnable) obj).holder.activity,2131951653,((BillingSetupRunnable) obj).holder.activity.lowLabel);
-                    ((BillingSetupRunnable) obj).holder.activity.billingReady = false;
+                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.lowLabel);
+                    ((HintPacksProductQuery) obj).holder.activity.billingReady = false;
                 }
-                if (((BillingSetupRunnable) obj).holder.activity.priceHints300.equals("") || ((BillingSetupRunnable) obj).holder.activity.priceHints300.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
+                if (((HintPacksProductQuery) obj).holder.activity.priceHints300.equals("") || ((HintPacksProductQuery) obj).holder.activity.priceHints300.equalsIgnoreCase(((HintPacksProductQuery) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 300");
-                    util.AppUtils.setText(((BillingSetupRunnable) obj).holder.activity,2131951653,((BillingSetupRunnable) obj).holder.activity.midLabel);
-                    ((BillingSetupRunnable) obj).holder.activity.priceLoaded = false;
+                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.midLabel);
+                    ((HintPacksProductQuery) obj).holder.activity.priceLoaded = false;
                 }
-                if (((BillingSetupRunnable) obj).holder.activity.priceHints800.equals("") || ((BillingSetupRunnable) obj).holder.activity.priceHints800.equalsIgnoreCase(((BillingSetupRunnable) obj).holder.activity.getResources().getString(2131951653))) {
+                if (((HintPacksProductQuery) obj).holder.activity.priceHints800.equals("") || ((HintPacksProductQuery) obj).holder.activity.priceHints800.equalsIgnoreCase(((HintPacksProductQuery) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 800");
-                    util.AppUtils.setText(((BillingSetupRunnable) obj).holder.activity,2131951653,((BillingSetupRunnable) obj).holder.activity.highLabel);
-                    ((BillingSetupRunnable) obj).holder.activity.hintsPurchased = false;
+                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.highLabel);
+                    ((HintPacksProductQuery) obj).holder.activity.hintsPurchased = false;
                     // This return and the one below leave the same way; the fourth check is the
                     // last step in either case.
                     return;
@@ -192,10 +192,10 @@ public final class DelayedTask extends CountDownTimer {
                 Log.e("test","onFinish");
                 // A message that is empty or equals the resource text counts as unset. The
                 // description is then set to that text and adsDisabled cleared.
-                if (((AdsInitRunnable) obj).owner.activity.message.equals("") || ((AdsInitRunnable) obj).owner.activity.message.equalsIgnoreCase(((AdsInitRunnable) obj).owner.activity.getResources().getString(2131951653))) {
+                if (((RemoveAdsProductQuery) obj).owner.activity.message.equals("") || ((RemoveAdsProductQuery) obj).owner.activity.message.equalsIgnoreCase(((RemoveAdsProductQuery) obj).owner.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if");
-                    ((AdsInitRunnable) obj).owner.activity.descriptionText.setText(((AdsInitRunnable) obj).owner.activity.getResources().getString(2131951653));
-                    ((AdsInitRunnable) obj).owner.activity.adsDisabled = false;
+                    ((RemoveAdsProductQuery) obj).owner.activity.descriptionText.setText(((RemoveAdsProductQuery) obj).owner.activity.getResources().getString(2131951653));
+                    ((RemoveAdsProductQuery) obj).owner.activity.adsDisabled = false;
                     return;
                 }
                 return;

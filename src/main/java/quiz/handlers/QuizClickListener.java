@@ -17,9 +17,9 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
 public final class QuizClickListener implements View.OnClickListener {
 
     public final int action;
-    public final TrueFalseHolder host;
+    public final TrueFalseClickListener host;
 
-    public QuizClickListener(TrueFalseHolder host, int action) {
+    public QuizClickListener(TrueFalseClickListener host, int action) {
         this.action = action;
         this.host = host;
     }

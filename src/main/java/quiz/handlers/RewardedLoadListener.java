@@ -34,7 +34,7 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
     public RewardedLoadListener(GetHints hints) {
         this.mode = 1;
         this.screen = hints;
-        this.callback = new AdEventCallback(this);
+        this.callback = new GetHintsAdCallback(this);
     }
 
     public RewardedLoadListener(Activity screen, FullScreenContentCallback callback, int mode) {
@@ -69,7 +69,7 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
             case 1:
                 ((GetHints) screen).rewardedAd = (RewardedAd) loadedAd;
                 Log.d("test", "Ad was loaded.");
-                ((GetHints) screen).rewardedAd.setFullScreenContentCallback((AdEventCallback) callback);
+                ((GetHints) screen).rewardedAd.setFullScreenContentCallback((GetHintsAdCallback) callback);
                 return;
             case 2:
                 ((GuessTheBrandCountry) screen).rewardedAd = (RewardedAd) loadedAd;

@@ -1,6 +1,6 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import quiz.handlers.LevelClickListener2;
+import quiz.handlers.LevelTileClickListener;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import util.AppUtils;
-
 
 /**
  * Screen listing fifteen levels. It shows how many are solved and marks each layout and star by
@@ -82,21 +81,21 @@ public class ChooseLevel extends Activity {
 
         // Each listener carries the level number for its layout. A mismatch here opens a different
         // level than the one tapped, while the styling still follows the field name.
-        level6Layout.setOnClickListener(new LevelClickListener2(this, 6));
-        level7Layout.setOnClickListener(new LevelClickListener2(this, 7));
-        level8Layout.setOnClickListener(new LevelClickListener2(this, 8));
-        level9Layout.setOnClickListener(new LevelClickListener2(this, 9));
-        level10Layout.setOnClickListener(new LevelClickListener2(this, 10));
-        level11Layout.setOnClickListener(new LevelClickListener2(this, 11));
-        level12Layout.setOnClickListener(new LevelClickListener2(this, 12));
-        level13Layout.setOnClickListener(new LevelClickListener2(this, 13));
-        level14Layout.setOnClickListener(new LevelClickListener2(this, 14));
-        level0Layout.setOnClickListener(new LevelClickListener2(this, 0));
-        level1Layout.setOnClickListener(new LevelClickListener2(this, 1));
-        level2Layout.setOnClickListener(new LevelClickListener2(this, 2));
-        level3Layout.setOnClickListener(new LevelClickListener2(this, 3));
-        level4Layout.setOnClickListener(new LevelClickListener2(this, 4));
-        level5Layout.setOnClickListener(new LevelClickListener2(this, 5));
+        level6Layout.setOnClickListener(new LevelTileClickListener(this, 6));
+        level7Layout.setOnClickListener(new LevelTileClickListener(this, 7));
+        level8Layout.setOnClickListener(new LevelTileClickListener(this, 8));
+        level9Layout.setOnClickListener(new LevelTileClickListener(this, 9));
+        level10Layout.setOnClickListener(new LevelTileClickListener(this, 10));
+        level11Layout.setOnClickListener(new LevelTileClickListener(this, 11));
+        level12Layout.setOnClickListener(new LevelTileClickListener(this, 12));
+        level13Layout.setOnClickListener(new LevelTileClickListener(this, 13));
+        level14Layout.setOnClickListener(new LevelTileClickListener(this, 14));
+        level0Layout.setOnClickListener(new LevelTileClickListener(this, 0));
+        level1Layout.setOnClickListener(new LevelTileClickListener(this, 1));
+        level2Layout.setOnClickListener(new LevelTileClickListener(this, 2));
+        level3Layout.setOnClickListener(new LevelTileClickListener(this, 3));
+        level4Layout.setOnClickListener(new LevelTileClickListener(this, 4));
+        level5Layout.setOnClickListener(new LevelTileClickListener(this, 5));
     }
 
     @Override

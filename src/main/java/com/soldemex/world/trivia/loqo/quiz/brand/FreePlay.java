@@ -1,12 +1,11 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-
 import quiz.receivers.ConnectivityReceiver;
 
 import quiz.handlers.ChoiceClickListener;
+import quiz.handlers.FreePlayAdCallback;
 import quiz.handlers.FreePlayCountDownTimer;
 import quiz.handlers.FreePlayDialogListener;
-import quiz.handlers.InterstitialAdCallback;
 import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
@@ -2444,7 +2443,7 @@ public class FreePlay extends Activity {
         adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(this, 0);
+            FreePlayAdCallback interstitialAdCallback = new FreePlayAdCallback(this, 0);
             InterstitialAd.load(this, adUnitId, adRequest, new InterstitialLoadListener(this, interstitialAdCallback, 0));
         } catch (Exception e) {
             e.printStackTrace();
@@ -2458,7 +2457,7 @@ public class FreePlay extends Activity {
     public final void loadRewardedAd() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(this, 1);
+        FreePlayAdCallback interstitialAdCallback = new FreePlayAdCallback(this, 1);
         RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedLoadListener(this, interstitialAdCallback, 0));
     }
 

@@ -1,6 +1,5 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-
 import quiz.receivers.ConnectivityReceiver;
 
 import android.animation.ObjectAnimator;
@@ -34,13 +33,13 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
+import quiz.handlers.CountryAdCallback;
+import quiz.handlers.CountryDialogListener;
 import quiz.handlers.CountryMenuClickListener;
 import quiz.handlers.CountryOptionClickListener;
-import quiz.handlers.InterstitialAdCallback2;
 import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
-import quiz.handlers.ResultDialogListener2;
 import quiz.handlers.RewardedLoadListener;
 import quiz.handlers.RoundTimer;
 
@@ -225,7 +224,7 @@ public class GuessTheBrandCountry extends Activity {
         try {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(requestBuilder);
-            InterstitialAdCallback2 adCallback2=new InterstitialAdCallback2(this,0);
+            CountryAdCallback adCallback2=new CountryAdCallback(this,0);
             InterstitialAd.load(
                     this,
                     bannerAdUnitId,
@@ -244,7 +243,7 @@ public class GuessTheBrandCountry extends Activity {
     public final void loadRewardedAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(requestBuilder);
-        InterstitialAdCallback2 adCallback=new InterstitialAdCallback2(this,1);
+        CountryAdCallback adCallback=new CountryAdCallback(this,1);
         RewardedAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -1219,7 +1218,7 @@ public class GuessTheBrandCountry extends Activity {
     }
 
     /**
-     * Static, taking the activity as an argument. ResultDialogListener2 gets 2 here, 1 in
+     * Static, taking the activity as an argument. CountryDialogListener gets 2 here, 1 in
      * showFreeHintsDialog and 0 for the Back prompt, and that number is all that sets these
      * listeners apart.
      */
@@ -1228,7 +1227,7 @@ public class GuessTheBrandCountry extends Activity {
         builder.setIcon(2131755336);
         builder.setTitle(2131951671);
         builder.setMessage(gTBTC.getString(2131951700));
-        builder.setPositiveButton(2131951703, new ResultDialogListener2(gTBTC, 2));
+        builder.setPositiveButton(2131951703, new CountryDialogListener(gTBTC, 2));
         builder.show();
     }
 
@@ -1238,7 +1237,7 @@ public class GuessTheBrandCountry extends Activity {
         builder.setTitle(2131951664);
         builder.setMessage(gtbc.getString(2131951772));
         builder.setNegativeButton(2131951699, null);
-        builder.setPositiveButton(2131951777,new ResultDialogListener2
+        builder.setPositiveButton(2131951777,new CountryDialogListener
                 (gtbc,1));
         builder.show();
     }
@@ -2415,14 +2414,14 @@ public class GuessTheBrandCountry extends Activity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Returning true consumes Back, so the activity does not finish here. This prompt passes 0
-        // to ResultDialogListener2.
+        // to CountryDialogListener.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setIcon(2131755336);
             builder.setTitle(2131951654);
             builder.setMessage(getString(2131951750));
             builder.setNegativeButton(2131951644, null);
-            builder.setPositiveButton(2131951703, new ResultDialogListener2
+            builder.setPositiveButton(2131951703, new CountryDialogListener
                     (this,0));
             builder.show();
             return true;

@@ -1,13 +1,12 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-
-import quiz.handlers.EndLevelDialogListener;
 import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.LevelClickListener;
 import quiz.handlers.MobileAdsInitListener;
-import quiz.handlers.PlayLevelsAdListener;
+import quiz.handlers.PlayLevelsAdCallback;
 import quiz.handlers.PlayLevelsClickListener;
+import quiz.handlers.PlayLevelsDialogListener;
 import quiz.handlers.QuestionTimer;
 import quiz.handlers.RewardedLoadListener;
 
@@ -45,7 +44,7 @@ import java.util.Random;
  * brands 20 * (N - 1) to 20 * N - 1 in list order. A right answer goes on to the next logo after a
  * second (QuestionTimer mode 0), a wrong one flashes and can be corrected (mode 1). After the last
  * logo QuestionTimer opens Result with the level name as league, so a perfect run marks the level
- * solved; the back key asks to quit, and EndLevelDialogListener ends on Result too.
+ * solved; the back key asks to quit, and PlayLevelsDialogListener ends on Result too.
  */
 public class PlayLevels extends Activity {
     /** Logos per level: 15 levels of 20 cover the 300 brands. */
@@ -545,7 +544,7 @@ public class PlayLevels extends Activity {
         super.onDestroy();
     }
 
-    /** The back key asks to quit; yes ends the level on Result (EndLevelDialogListener 0). */
+    /** The back key asks to quit; yes ends the level on Result (PlayLevelsDialogListener 0). */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
@@ -556,7 +555,7 @@ public class PlayLevels extends Activity {
         builder.setTitle(R.string.exit);
         builder.setMessage(getString(R.string.confirm_exiting));
         builder.setNegativeButton(R.string.no, null);
-        builder.setPositiveButton(R.string.yes_option, new EndLevelDialogListener(this, 0));
+        builder.setPositiveButton(R.string.yes_option, new PlayLevelsDialogListener(this, 0));
         builder.show();
         return true;
     }
@@ -576,7 +575,7 @@ public class PlayLevels extends Activity {
         try {
             AdRequest request = new AdRequest(new AdRequest.Builder());
             InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", request,
-                    new InterstitialLoadListener(this, new PlayLevelsAdListener(this, 0), 2));
+                    new InterstitialLoadListener(this, new PlayLevelsAdCallback(this, 0), 2));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -586,27 +585,27 @@ public class PlayLevels extends Activity {
     public final void loadRewardedAd() {
         AdRequest request = new AdRequest(new AdRequest.Builder());
         RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", request,
-                new RewardedLoadListener(this, new PlayLevelsAdListener(this, 1), 3));
+                new RewardedLoadListener(this, new PlayLevelsAdCallback(this, 1), 3));
     }
 
-    /** "Not enough hints": its button opens the video dialog (EndLevelDialogListener 2). */
+    /** "Not enough hints": its button opens the video dialog (PlayLevelsDialogListener 2). */
     public static void showNotEnoughHints(PlayLevels levels) {
         AlertDialog.Builder builder = new AlertDialog.Builder(levels);
         builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.application_name);
         builder.setMessage(levels.getString(R.string.exit_msg));
-        builder.setPositiveButton(R.string.yes_option, new EndLevelDialogListener(levels, 2));
+        builder.setPositiveButton(R.string.yes_option, new PlayLevelsDialogListener(levels, 2));
         builder.show();
     }
 
-    /** "Watch a video for 10 hints?": yes shows the rewarded ad (EndLevelDialogListener 1). */
+    /** "Watch a video for 10 hints?": yes shows the rewarded ad (PlayLevelsDialogListener 1). */
     public static void showFreeHintsDialog(PlayLevels levels) {
         AlertDialog.Builder builder = new AlertDialog.Builder(levels);
         builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);
         builder.setMessage(levels.getString(R.string.reset_msg));
         builder.setNegativeButton(R.string.no_option, null);
-        builder.setPositiveButton(R.string.yes_reset, new EndLevelDialogListener(levels, 1));
+        builder.setPositiveButton(R.string.yes_reset, new PlayLevelsDialogListener(levels, 1));
         builder.show();
     }
 }

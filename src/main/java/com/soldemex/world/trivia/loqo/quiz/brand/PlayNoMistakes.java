@@ -1,12 +1,11 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-
 import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
-import quiz.handlers.LevelSelectListener;
 import quiz.handlers.MenuClickListener;
 import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.NoMistakesAdCallback;
+import quiz.handlers.NoMistakesBoardListener;
 import quiz.handlers.NoMistakesDialogListener;
 import quiz.handlers.NoMistakesTimer;
 import quiz.handlers.RewardedLoadListener;
@@ -147,18 +146,18 @@ public class PlayNoMistakes extends Activity {
 
         // The same action numbers as FreePlay's SlotClickListener and ChoiceClickListener.
         for (int slot = 9; slot <= 28; slot++) {
-            slots[slot - 1].setOnClickListener(new LevelSelectListener(this, slot - 9));
+            slots[slot - 1].setOnClickListener(new NoMistakesBoardListener(this, slot - 9));
         }
-        answerSlot1.setOnClickListener(new LevelSelectListener(this, 20));
-        answerSlot29.setOnClickListener(new LevelSelectListener(this, 21));
-        answerSlot30.setOnClickListener(new LevelSelectListener(this, 22));
+        answerSlot1.setOnClickListener(new NoMistakesBoardListener(this, 20));
+        answerSlot29.setOnClickListener(new NoMistakesBoardListener(this, 21));
+        answerSlot30.setOnClickListener(new NoMistakesBoardListener(this, 22));
         answerSlot2.setOnClickListener(new MenuClickListener(this, 1));
         answerSlot3.setOnClickListener(new MenuClickListener(this, 12));
         for (int slot = 4; slot <= 8; slot++) {
             slots[slot - 1].setOnClickListener(new MenuClickListener(this, slot + 18));
         }
         for (int tile = 1; tile <= 7; tile++) {
-            tiles[tile - 1].setOnClickListener(new LevelSelectListener(this, tile + 22));
+            tiles[tile - 1].setOnClickListener(new NoMistakesBoardListener(this, tile + 22));
         }
         choiceButton8.setOnClickListener(new MenuClickListener(this, 0));
         for (int tile = 9; tile <= 21; tile++) {

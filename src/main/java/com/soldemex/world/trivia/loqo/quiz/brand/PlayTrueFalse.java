@@ -27,14 +27,15 @@ import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
 import quiz.handlers.PlayTrueFalseAdCallback;
 import quiz.handlers.RewardedLoadListener;
+import quiz.handlers.TrueFalseClickListener;
 import quiz.handlers.TrueFalseDialogListener;
-import quiz.handlers.TrueFalseHolder;
 
 /**
  * True / False mode: a logo is shown with a brand name, its own or another brand's, and the
  * player answers whether the name belongs to the logo. A run is {@link #STATEMENTS} logos drawn at
- * random from the shared brand list. TrueFalseHolder handles the buttons and icons, DelayedTask
- * kind 3 moves to the next logo or ends the run, TrueFalseDialogListener handles the dialogs.
+ * random from the shared brand list. TrueFalseClickListener handles the buttons and icons,
+ * DelayedTask kind 3 moves to the next logo or ends the run, TrueFalseDialogListener handles the
+ * dialogs.
  */
 public class PlayTrueFalse extends Activity {
     /** Logos per run: short enough for one sitting, and 16 right answers earn the end bonus. */
@@ -111,13 +112,13 @@ public class PlayTrueFalse extends Activity {
             logos.add(allLogos.get(i));
         }
 
-        trueButton.setOnClickListener(new TrueFalseHolder(this, 2));
-        falseButton.setOnClickListener(new TrueFalseHolder(this, 3));
-        findViewById(R.id.trueFalseMusicIcon).setOnClickListener(new TrueFalseHolder(this, 0));
-        findViewById(R.id.trueFalseShopIcon).setOnClickListener(new TrueFalseHolder(this, 1));
-        hintsView.setOnClickListener(new TrueFalseHolder(this, 4));
-        findViewById(R.id.trueFalseVideoIcon).setOnClickListener(new TrueFalseHolder(this, 4));
-        findViewById(R.id.trueFalseHintIcon).setOnClickListener(new TrueFalseHolder(this, 5));
+        trueButton.setOnClickListener(new TrueFalseClickListener(this, 2));
+        falseButton.setOnClickListener(new TrueFalseClickListener(this, 3));
+        findViewById(R.id.trueFalseMusicIcon).setOnClickListener(new TrueFalseClickListener(this, 0));
+        findViewById(R.id.trueFalseShopIcon).setOnClickListener(new TrueFalseClickListener(this, 1));
+        hintsView.setOnClickListener(new TrueFalseClickListener(this, 4));
+        findViewById(R.id.trueFalseVideoIcon).setOnClickListener(new TrueFalseClickListener(this, 4));
+        findViewById(R.id.trueFalseHintIcon).setOnClickListener(new TrueFalseClickListener(this, 5));
 
         answered = Boolean.TRUE;
         showQuestion();

@@ -1,14 +1,13 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-
-import quiz.handlers.AdEventListener;
 import quiz.handlers.InterstitialLoadListener;
 import quiz.handlers.LayoutHeightResetter;
 import quiz.handlers.MobileAdsInitListener;
-import quiz.handlers.ResultDialogListener;
+import quiz.handlers.UnlimitedAdCallback;
 import quiz.handlers.RewardedLoadListener;
 import quiz.handlers.UnlimitedButtonListener;
 import quiz.handlers.UnlimitedClickHandler;
+import quiz.handlers.UnlimitedDialogListener;
 import quiz.handlers.UnlimitedResetTimer;
 
 import android.animation.ObjectAnimator;
@@ -44,8 +43,8 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * The endless mode: the FreePlay letter board over the 300 brands with no end. After the last
  * logo the list is shuffled again and starts over; a wrong answer costs nothing. The run ends only
- * by the back key's quit dialog (ResultDialogListener mode 0), which saves the record and the play
- * time and opens Result with "N / unlimited".
+ * by the back key's quit dialog (UnlimitedDialogListener mode 0), which saves the record and the
+ * play time and opens Result with "N / unlimited".
  */
 public class Unlimited extends Activity {
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7, answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12, answerSlot13, answerSlot14, answerSlot15, answerSlot16, answerSlot17, answerSlot18, answerSlot19, answerSlot20, answerSlot21, answerSlot22, answerSlot23, answerSlot24, answerSlot25, answerSlot26, answerSlot27, answerSlot28, answerSlot29, answerSlot30;
@@ -386,24 +385,24 @@ public class Unlimited extends Activity {
         onLetterClick(u, tile);
     }
 
-    /** The "watch a video for 10 hints" dialog (icons 16-18); Yes -> ResultDialogListener mode 1. */
+    /** The "watch a video for 10 hints" dialog (icons 16-18); Yes: UnlimitedDialogListener 1. */
     public static void showFreeHintsDialog(Unlimited u) {
         AlertDialog.Builder builder = new AlertDialog.Builder(u);
         builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.activity_title_translation);
         builder.setMessage(u.getString(R.string.reset_msg));
         builder.setNegativeButton(R.string.no_option, null);
-        builder.setPositiveButton(R.string.yes_reset, new ResultDialogListener(u, 1));
+        builder.setPositiveButton(R.string.yes_reset, new UnlimitedDialogListener(u, 1));
         builder.show();
     }
 
-    /** "Not enough hints"; Yes -> ResultDialogListener mode 2, which opens the video dialog. */
+    /** "Not enough hints"; Yes -> UnlimitedDialogListener mode 2, which opens the video dialog. */
     public static void showNotEnoughHints(Unlimited u) {
         AlertDialog.Builder builder = new AlertDialog.Builder(u);
         builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.application_name);
         builder.setMessage(u.getString(R.string.exit_msg));
-        builder.setPositiveButton(R.string.yes_option, new ResultDialogListener(u, 2));
+        builder.setPositiveButton(R.string.yes_option, new UnlimitedDialogListener(u, 2));
         builder.show();
     }
 
@@ -616,7 +615,7 @@ public class Unlimited extends Activity {
         super.onDestroy();
     }
 
-    /** Back opens the quit dialog; Yes -> ResultDialogListener mode 0 (save, Result). */
+    /** Back opens the quit dialog; Yes -> UnlimitedDialogListener mode 0 (save, Result). */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
@@ -627,7 +626,7 @@ public class Unlimited extends Activity {
         builder.setTitle(R.string.exit);
         builder.setMessage(getString(R.string.confirm_exiting));
         builder.setNegativeButton(R.string.no, null);
-        builder.setPositiveButton(R.string.yes_option, new ResultDialogListener(this, 0));
+        builder.setPositiveButton(R.string.yes_option, new UnlimitedDialogListener(this, 0));
         builder.show();
         return true;
     }
@@ -641,19 +640,19 @@ public class Unlimited extends Activity {
         bannerAdView.setAdListener(new LayoutHeightResetter(this, 7));
     }
 
-    /** The interstitial shown before Result; AdEventListener mode 0 opens Result when it closes. */
+    /** The interstitial shown before Result; UnlimitedAdCallback 0 opens Result when it closes. */
     public final void loadInterstitial() {
         try {
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadListener(this, new AdEventListener(this, 0), 7));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadListener(this, new UnlimitedAdCallback(this, 0), 7));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    /** The rewarded video (+10 hints); AdEventListener mode 1 loads the next one when it closes. */
+    /** The rewarded video (+10 hints); UnlimitedAdCallback 1 loads the next one when it closes. */
     public final void loadRewardedAd() {
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedLoadListener(this, new AdEventListener(this, 1), 8));
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedLoadListener(this, new UnlimitedAdCallback(this, 1), 8));
     }
 }

@@ -266,7 +266,7 @@ public class PlayLevelsTest {
     @Test
     public void anAdThatCannotShowStillEndsOnResult() {
         PlayLevels levels = openLevel(R.id.level6Layout);
-        levels.interstitialAd = TestSupport.adThatCannotShow(new quiz.handlers.PlayLevelsAdListener(levels, 0));
+        levels.interstitialAd = TestSupport.adThatCannotShow(new quiz.handlers.PlayLevelsAdCallback(levels, 0));
         levels.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         yes(TestSupport.latestDialog());
         assertEquals(Result.class.getName(), shadowOf(levels).getNextStartedActivity().getComponent().getClassName());

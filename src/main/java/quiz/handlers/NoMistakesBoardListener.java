@@ -8,7 +8,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayNoMistakes;
  * Click handler for PlayNoMistakes: action picks the argument passed to loadLevelData or
  * selectLetter.
  */
-public final class LevelSelectListener implements View.OnClickListener
+public final class NoMistakesBoardListener implements View.OnClickListener
 {
     /**
      * Actions 0–19 pass 9–28 to loadLevelData, 20 passes 1, and 21–22 pass 29–30. Actions 23–28
@@ -116,7 +116,7 @@ public final class LevelSelectListener implements View.OnClickListener
         }
     }
 
-    public LevelSelectListener(PlayNoMistakes screen, int action) {
+    public NoMistakesBoardListener(PlayNoMistakes screen, int action) {
         this.action = action;
         this.screen = screen;
     }

@@ -9,11 +9,11 @@ import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
  * Ad callback for two uses, chosen by eventType. Type 0 leads on to Result; any other value
  * belongs to the reloadable rewarded ad.
  */
-public final class InterstitialAdCallback2 extends FullScreenContentCallback {
+public final class CountryAdCallback extends FullScreenContentCallback {
     public final int eventType;
     public final GuessTheBrandCountry activity;
 
-    public InterstitialAdCallback2(GuessTheBrandCountry gtfFlagsActivity, int adEventType) {
+    public CountryAdCallback(GuessTheBrandCountry gtfFlagsActivity, int adEventType) {
         this.eventType = adEventType;
         this.activity = gtfFlagsActivity;
     }

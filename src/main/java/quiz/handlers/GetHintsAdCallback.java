@@ -9,7 +9,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 /**
  * Ad lifecycle callback for the hints screen.
  */
-public final class AdEventCallback extends FullScreenContentCallback {
+public final class GetHintsAdCallback extends FullScreenContentCallback {
     /**
      * 0 means the hints-screen constructor was used and callback holds an
      * RewardedLoadListener.
@@ -20,7 +20,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
     /**
      * The parent's screen must be a GetHints, because onAdClosed casts it to one.
      */
-    public AdEventCallback(RewardedLoadListener parent) {
+    public GetHintsAdCallback(RewardedLoadListener parent) {
         this.variant = 0;
         this.callback = parent;
     }

@@ -14,11 +14,11 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Result;
  * Dialog button handler. Action 0 ends the round, 1 tries the video ad, and anything else opens
  * the get-hints dialog.
  */
-public final class ResultDialogListener2 implements DialogInterface.OnClickListener {
+public final class CountryDialogListener implements DialogInterface.OnClickListener {
     public final GuessTheBrandCountry activity;
     public final int action;
 
-    public ResultDialogListener2(GuessTheBrandCountry guessTheBrandCountry, int action) {
+    public CountryDialogListener(GuessTheBrandCountry guessTheBrandCountry, int action) {
         this.action = action;
         this.activity = guessTheBrandCountry;
     }

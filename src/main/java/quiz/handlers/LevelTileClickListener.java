@@ -12,12 +12,12 @@ import com.soldemex.world.trivia.loqo.quiz.brand.R;
  * Opens a level from the level grid by button index. Level N needs solvedLevelCount of at least N
  * minus 1; otherwise a long "locked" toast is shown and nothing starts.
  */
-public final class LevelClickListener2 implements View.OnClickListener {
+public final class LevelTileClickListener implements View.OnClickListener {
 
     public final int index;
     public final ChooseLevel chooseLevel;
 
-    public LevelClickListener2(final ChooseLevel chooseLevel, final int index) {
+    public LevelTileClickListener(final ChooseLevel chooseLevel, final int index) {
         this.index = index;
         this.chooseLevel = chooseLevel;
     }

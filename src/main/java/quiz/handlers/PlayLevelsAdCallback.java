@@ -9,11 +9,11 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
  * Action 0 follows the interstitial shown at the end of a level; any other action follows a
  * rewarded ad.
  */
-public final class PlayLevelsAdListener extends FullScreenContentCallback {
+public final class PlayLevelsAdCallback extends FullScreenContentCallback {
     public final int action;
     public final PlayLevels levels;
 
-    public PlayLevelsAdListener(PlayLevels playLevels, int i) {
+    public PlayLevelsAdCallback(PlayLevels playLevels, int i) {
         this.action = i;
         this.levels = playLevels;
     }

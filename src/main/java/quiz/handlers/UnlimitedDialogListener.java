@@ -13,12 +13,12 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
  * Buttons of the game-over dialog: 0 ends the game, 1 offers a rewarded ad, and anything else
  * resumes play.
  */
-public final class ResultDialogListener implements DialogInterface.OnClickListener {
+public final class UnlimitedDialogListener implements DialogInterface.OnClickListener {
 
     public final int action;
     public final Unlimited quiz;
 
-    public ResultDialogListener(Unlimited quiz, int action) {
+    public UnlimitedDialogListener(Unlimited quiz, int action) {
         this.action = action;
         this.quiz = quiz;
     }

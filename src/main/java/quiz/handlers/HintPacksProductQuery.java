@@ -7,12 +7,12 @@ import app.billing.AdCallback;
 /**
  * Mode 0 starts the product lookup for the four hint packs; any other mode starts a DelayedTask.
  */
-public final class BillingSetupRunnable implements Runnable {
+public final class HintPacksProductQuery implements Runnable {
 
     public final int mode;
     public final BillingListener holder;
 
-    public BillingSetupRunnable(BillingListener holder, int mode) {
+    public HintPacksProductQuery(BillingListener holder, int mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -58,7 +58,7 @@ public final class BillingSetupRunnable implements Runnable {
                 paramsBuilder.setProductList(new x2.ProductList(products));
                 J0.QueryProductParams params = new J0.QueryProductParams(paramsBuilder);
                 // The result goes to AdCallback mode 3, whose owner is this runnable, and
-                // ScoreLabelRunnable depends on that.
+                // PriceLabelRunnable depends on that.
                 holder.activity.billingClient.queryProductDetailsAsync(params, new AdCallback(this, 3));
                 return;
             default:

@@ -9,12 +9,12 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
  * Full-screen ad callbacks; whichAd 0 is the interstitial shown before results, and any other
  * value is the rewarded ad.
  */
-public final class AdEventListener extends FullScreenContentCallback {
+public final class UnlimitedAdCallback extends FullScreenContentCallback {
 
     public final int whichAd;
     public final Unlimited quiz;
 
-    public AdEventListener(Unlimited quiz, int whichAd) {
+    public UnlimitedAdCallback(Unlimited quiz, int whichAd) {
         this.whichAd = whichAd;
         this.quiz = quiz;
     }
@@ -55,8 +55,8 @@ public final class AdEventListener extends FullScreenContentCallback {
             case 0:
                 this.quiz.interstitialAd = null;
                 // The results screen opens here after the interstitial closes (in
-                // onAdFailedToShowFullScreenContent if it fails), which is why ResultDialogListener
-                // skips starting it on that path.
+                // onAdFailedToShowFullScreenContent if it fails), which is why
+                // UnlimitedDialogListener skips starting it on that path.
                 this.quiz.startActivity(this.quiz.resultIntent);
                 return;
             default:

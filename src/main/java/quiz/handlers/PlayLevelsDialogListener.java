@@ -12,11 +12,11 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Result;
  * Action 0 ends the level and opens results, action 1 shows a rewarded ad, and any other action
  * shows the free-hints dialog.
  */
-public final class EndLevelDialogListener implements android.content.DialogInterface.OnClickListener {
+public final class PlayLevelsDialogListener implements android.content.DialogInterface.OnClickListener {
     public final int action;
     public final PlayLevels levels;
 
-    public EndLevelDialogListener(PlayLevels playLevels, int i) {
+    public PlayLevelsDialogListener(PlayLevels playLevels, int i) {
         this.action = i;
         this.levels = playLevels;
     }

@@ -11,12 +11,12 @@ import J0.Product;
 /**
  * Mode 0 queries the remove-ads product off the main thread; other modes start a delayed task.
  */
-public final class AdsInitRunnable implements Runnable {
+public final class RemoveAdsProductQuery implements Runnable {
 
     public final int mode;
     public final BillingCallbacks owner;
 
-    public AdsInitRunnable(BillingCallbacks owner, int mode) {
+    public RemoveAdsProductQuery(BillingCallbacks owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -9,12 +9,12 @@ import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
  * Full-screen ad events for FreePlay; mode 0 serves the interstitial before sharing, other modes
  * the rewarded ad.
  */
-public final class InterstitialAdCallback extends FullScreenContentCallback {
+public final class FreePlayAdCallback extends FullScreenContentCallback {
 
     public final FreePlay screen;
     public final int mode;
 
-    public InterstitialAdCallback(FreePlay screen, int mode) {
+    public FreePlayAdCallback(FreePlay screen, int mode) {
         this.screen = screen;
         this.mode = mode;
     }
