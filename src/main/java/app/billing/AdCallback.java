@@ -422,8 +422,8 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                             }
                             Log.e("test", "if ProductId");
                             BillingCallbacks owner = holderAds.owner;
-                            owner.activity.message = productDetails.getOffer().formattedPrice;
-                            Log.e("test", "formattedPrice = " + owner.activity.message);
+                            owner.activity.productPrice = productDetails.getOffer().formattedPrice;
+                            Log.e("test", "formattedPrice = " + owner.activity.productPrice);
                             owner.activity.runOnUiThread(new TaskRunner(this, 2));
                         } catch (Exception e) {
                             e.printStackTrace();

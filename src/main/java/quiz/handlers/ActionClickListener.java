@@ -29,8 +29,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RemoveAds removeAds = (RemoveAds) this.target;
-                // Billing connects only when adsDisabled is true. Otherwise a long toast is shown.
-                if (removeAds.adsDisabled) {
+                // Billing connects only when priceShown is true. Otherwise a long toast is shown.
+                if (removeAds.priceShown) {
                     removeAds.billingClient.startConnection(new AdCallback(this, 21));
                 } else {
                     Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(2131951653), 1).show();

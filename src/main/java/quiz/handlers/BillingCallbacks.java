@@ -144,9 +144,9 @@ public final class BillingCallbacks implements i_2, PurchasesListener {
             Executors.newSingleThreadExecutor().execute(new RemoveAdsProductQuery(this, 0));
             this.activity.runOnUiThread(new RemoveAdsProductQuery(this, 1));
         } else {
-            this.activity.descriptionText.setText(this.activity.getResources().getString(2131951653));
+            this.activity.priceText.setText(this.activity.getResources().getString(2131951653));
             // A failed setup marks billing as disconnected for the rest of the screen.
-            this.activity.adsDisabled = false;
+            this.activity.priceShown = false;
         }
     }
 }

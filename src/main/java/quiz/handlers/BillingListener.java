@@ -42,14 +42,14 @@ public final class BillingListener implements J0.PurchasesListener, J0.i_2 {
         }
         // On any other setup result, all four labels get the same resource text and all four flags
         // are cleared.
-        util.AppUtils.setText(this.activity,2131951653,this.activity.countLabel);
-        util.AppUtils.setText(this.activity,2131951653,this.activity.lowLabel);
-        util.AppUtils.setText(this.activity,2131951653,this.activity.midLabel);
-        util.AppUtils.setText(this.activity,2131951653,this.activity.highLabel);
-        this.activity.hintsPurchased = false;
-        this.activity.priceLoaded = false;
-        this.activity.billingReady = false;
-        this.activity.adLoaded = false;
+        util.AppUtils.setText(this.activity,2131951653,this.activity.price50Label);
+        util.AppUtils.setText(this.activity,2131951653,this.activity.price120Label);
+        util.AppUtils.setText(this.activity,2131951653,this.activity.price300Label);
+        util.AppUtils.setText(this.activity,2131951653,this.activity.price800Label);
+        this.activity.pack800Ready = false;
+        this.activity.pack300Ready = false;
+        this.activity.pack120Ready = false;
+        this.activity.pack50Ready = false;
     }
 
     @Override

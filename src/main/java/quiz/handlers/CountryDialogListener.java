@@ -33,9 +33,9 @@ public final class CountryDialogListener implements DialogInterface.OnClickListe
                 guessTheBrandCountry.hintCount += guessTheBrandCountry.correctCount / 4;
                 guessTheBrandCountry.prefs.edit().putInt("hints", guessTheBrandCountry.hintCount).apply();
                 guessTheBrandCountry.prefs.edit().putInt("hintsUsed", guessTheBrandCountry.hintsUsed).apply();
-                // Total play time accumulates: the stored playStartTime plus the milliseconds
+                // Total play time accumulates: the stored totalPlayTime plus the milliseconds
                 // elapsed in this session.
-                guessTheBrandCountry.prefs.edit().putLong("playCountryBrandTime", guessTheBrandCountry.playStartTime + (System.currentTimeMillis() - guessTheBrandCountry.startTime)).apply();
+                guessTheBrandCountry.prefs.edit().putLong("playCountryBrandTime", guessTheBrandCountry.totalPlayTime + (System.currentTimeMillis() - guessTheBrandCountry.startTime)).apply();
                 if (guessTheBrandCountry.soundPlayer != null) {
                     guessTheBrandCountry.soundPlayer.release();
                     guessTheBrandCountry.soundPlayer = null;

@@ -53,23 +53,23 @@ public final class DelayedTask extends CountDownTimer {
                 // the four labels can be reset and their flags cleared.
                 if (((HintPacksProductQuery) obj).holder.activity.priceHints50.equals("") || ((HintPacksProductQuery) obj).holder.activity.priceHints50.equalsIgnoreCase(((HintPacksProductQuery) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 50");
-                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.countLabel);
-                    ((HintPacksProductQuery) obj).holder.activity.adLoaded = false;
+                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.price50Label);
+                    ((HintPacksProductQuery) obj).holder.activity.pack50Ready = false;
                 }
                 if (((HintPacksProductQuery) obj).holder.activity.priceHints120.equals("") || ((HintPacksProductQuery) obj).holder.activity.priceHints120.equalsIgnoreCase(((HintPacksProductQuery) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 120");
-                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.lowLabel);
-                    ((HintPacksProductQuery) obj).holder.activity.billingReady = false;
+                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.price120Label);
+                    ((HintPacksProductQuery) obj).holder.activity.pack120Ready = false;
                 }
                 if (((HintPacksProductQuery) obj).holder.activity.priceHints300.equals("") || ((HintPacksProductQuery) obj).holder.activity.priceHints300.equalsIgnoreCase(((HintPacksProductQuery) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 300");
-                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.midLabel);
-                    ((HintPacksProductQuery) obj).holder.activity.priceLoaded = false;
+                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.price300Label);
+                    ((HintPacksProductQuery) obj).holder.activity.pack300Ready = false;
                 }
                 if (((HintPacksProductQuery) obj).holder.activity.priceHints800.equals("") || ((HintPacksProductQuery) obj).holder.activity.priceHints800.equalsIgnoreCase(((HintPacksProductQuery) obj).holder.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if 800");
-                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.highLabel);
-                    ((HintPacksProductQuery) obj).holder.activity.hintsPurchased = false;
+                    util.AppUtils.setText(((HintPacksProductQuery) obj).holder.activity,2131951653,((HintPacksProductQuery) obj).holder.activity.price800Label);
+                    ((HintPacksProductQuery) obj).holder.activity.pack800Ready = false;
                     // This return and the one below leave the same way; the fourth check is the
                     // last step in either case.
                     return;
@@ -137,8 +137,8 @@ public final class DelayedTask extends CountDownTimer {
                     }
                     ((PlayQuestions) obj).finish();
                 }
-                ((PlayQuestions) obj).answered = Boolean.TRUE;
-                // answered is set to TRUE whether or not the set has ended.
+                ((PlayQuestions) obj).acceptingAnswer = Boolean.TRUE;
+                // acceptingAnswer is set to TRUE whether or not the set has ended.
                 return;
             // Same flow as kind 2 for the two-button game. The list is answers, and the keys are
             // "trueFalseRecordAnswer", "playTrueFalseTime" and "trueFalseBestTime".
@@ -186,16 +186,16 @@ public final class DelayedTask extends CountDownTimer {
                     }
                     ((PlayTrueFalse) obj).finish();
                 }
-                ((PlayTrueFalse) obj).answered = Boolean.TRUE;
+                ((PlayTrueFalse) obj).acceptingAnswer = Boolean.TRUE;
                 return;
             default:
                 Log.e("test","onFinish");
                 // A message that is empty or equals the resource text counts as unset. The
-                // description is then set to that text and adsDisabled cleared.
-                if (((RemoveAdsProductQuery) obj).owner.activity.message.equals("") || ((RemoveAdsProductQuery) obj).owner.activity.message.equalsIgnoreCase(((RemoveAdsProductQuery) obj).owner.activity.getResources().getString(2131951653))) {
+                // description is then set to that text and priceShown cleared.
+                if (((RemoveAdsProductQuery) obj).owner.activity.productPrice.equals("") || ((RemoveAdsProductQuery) obj).owner.activity.productPrice.equalsIgnoreCase(((RemoveAdsProductQuery) obj).owner.activity.getResources().getString(2131951653))) {
                     Log.e("test","onFinish if");
-                    ((RemoveAdsProductQuery) obj).owner.activity.descriptionText.setText(((RemoveAdsProductQuery) obj).owner.activity.getResources().getString(2131951653));
-                    ((RemoveAdsProductQuery) obj).owner.activity.adsDisabled = false;
+                    ((RemoveAdsProductQuery) obj).owner.activity.priceText.setText(((RemoveAdsProductQuery) obj).owner.activity.getResources().getString(2131951653));
+                    ((RemoveAdsProductQuery) obj).owner.activity.priceShown = false;
                     return;
                 }
                 return;

@@ -42,11 +42,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     m.rewardedAd.show(m, new AdCallback(this, 4));
                 } else {
                     // Request a new ad at most once every three seconds.
-                    if (System.currentTimeMillis() - m.startTime > 3000L) {
+                    if (System.currentTimeMillis() - m.lastAdRequestTime > 3000L) {
                         // The timestamp is stored before the load call, so a second tap within
                         // 3000 ms is throttled even while the first request is still running.
-                        m.startTime = System.currentTimeMillis();
-                        RewardedAd.load(m, m.adUnitId, m.adRequest, m.adListener);
+                        m.lastAdRequestTime = System.currentTimeMillis();
+                        RewardedAd.load(m, m.adUnitId, m.adRequest, m.rewardedLoadListener);
                     }
                     // The toast is shown whether or not a new request was sent, so the user gets
                     // feedback even while the load is throttled.

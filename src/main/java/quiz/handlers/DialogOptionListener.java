@@ -58,10 +58,10 @@ public final class DialogOptionListener implements View.OnClickListener {
                 // The first one or three slots are emptied, then refilled with the answer's tiles.
                 int letters = row == 2 ? 1 : 3;
                 p.currentSlot = p.row1Span;
-                PlayNoMistakes.loadLevelData(p, p.currentSlot);
+                PlayNoMistakes.onSlotClick(p, p.currentSlot);
                 for (int k = 1; k < letters; k++) {
                     p.advanceSlot(false);
-                    PlayNoMistakes.loadLevelData(p, p.currentSlot);
+                    PlayNoMistakes.onSlotClick(p, p.currentSlot);
                 }
                 p.currentSlot = p.row1Span;
                 // A two-letter name has only two answer tiles.

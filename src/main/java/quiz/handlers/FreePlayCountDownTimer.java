@@ -41,7 +41,7 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
                 // the last question has been answered and the game ends below.
                 freePlay.puzzleIndex++;
                 freePlay.currentAnswer = "";
-                freePlay.refreshBackgrounds(R.drawable.clear);
+                freePlay.setSlotBackgrounds(R.drawable.clear);
                 if(freePlay.puzzleIndex < freePlay.names.size()) {
                     freePlay.choiceButton1.setVisibility(View.VISIBLE);
                     freePlay.choiceButton2.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
                     // letters over.
                     freePlay.slot1Letter = 0;
                     freePlay.slot2Letter = 0;
-                    freePlay.answerIndex3 = 0;
+                    freePlay.slot3Letter = 0;
                     freePlay.slot4Letter = 0;
                     freePlay.slot5Letter = 0;
                     freePlay.slot6Letter = 0;
@@ -141,7 +141,7 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
                     freePlay.slot28Letter = 0;
                     freePlay.slot29Letter = 0;
                     freePlay.slot30Letter = 0;
-                    freePlay.layoutTiles();
+                    freePlay.layoutAnswerSlots();
                     freePlay.populateLetters();
                     // Shown as 1-based. With questionIndex 2 of 10 questions, this shows "3 / 10".
                     freePlay.progressLabel.setText((freePlay.puzzleIndex + 1) + " / " + freePlay.names.size());
@@ -159,7 +159,7 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
                 if (freePlay.preferences.getInt("freePlayRecordAnswer", 0) < freePlay.correctAnswers) {
                     freePlay.preferences.edit().putInt("freePlayRecordAnswer", freePlay.correctAnswers).apply();
                 }
-                freePlay.preferences.edit().putLong("playFreePlay", freePlay.playCount + (System.currentTimeMillis() - freePlay.startTime)).apply();
+                freePlay.preferences.edit().putLong("playFreePlay", freePlay.totalPlayTime + (System.currentTimeMillis() - freePlay.startTime)).apply();
                 // A new best is saved only when this run beats bestTime. Elapsed time is read
                 // again here, so the stored value can differ by a few ms from the one compared.
                 if (freePlay.bestTime > System.currentTimeMillis() - freePlay.startTime) {
@@ -191,7 +191,7 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
             // after 500 ms in mode 1.
             default:
                 int i = FreePlay.NO_VALUE;
-                freePlay.refreshBackgrounds(R.drawable.clear);
+                freePlay.setSlotBackgrounds(R.drawable.clear);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 freePlay.preferences.edit().putInt("hintsUsed", freePlay.hintsUsed).apply();
                 // Adds the time since startTime to the stored total, so play time builds up across
                 // sessions.
-                freePlay.preferences.edit().putLong("playFreePlay", freePlay.playCount + (System.currentTimeMillis() - freePlay.startTime)).apply();
+                freePlay.preferences.edit().putLong("playFreePlay", freePlay.totalPlayTime + (System.currentTimeMillis() - freePlay.startTime)).apply();
                 if (freePlay.mediaPlayer != null) {
                     freePlay.mediaPlayer.release();
                     freePlay.mediaPlayer = null;

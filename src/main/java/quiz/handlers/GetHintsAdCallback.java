@@ -34,7 +34,7 @@ public final class GetHintsAdCallback extends FullScreenContentCallback {
                 // The used ad is cleared before the reload starts, so GetHints shows the "no ad"
                 // message until the next load callback sets a new one.
                 m.rewardedAd = null;
-                RewardedAd.load(m, m.adUnitId, m.adRequest, m.adListener);
+                RewardedAd.load(m, m.adUnitId, m.adRequest, m.rewardedLoadListener);
                 break;
             }
         }
@@ -47,7 +47,7 @@ public final class GetHintsAdCallback extends FullScreenContentCallback {
                 Log.d("test", "Ad failed to show.");
                 GetHints m = (GetHints) ((RewardedLoadListener) callback).screen;
                 m.rewardedAd = null;
-                RewardedAd.load(m, m.adUnitId, m.adRequest, m.adListener);
+                RewardedAd.load(m, m.adUnitId, m.adRequest, m.rewardedLoadListener);
                 break;
             }
         }

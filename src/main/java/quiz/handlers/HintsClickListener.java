@@ -40,7 +40,7 @@ public final class HintsClickListener implements View.OnClickListener {
             case 1: {
                 // The pack is bought only once its details are ready; until then the user gets a
                 // toast and selectedPack is left unchanged.
-                if (m.adLoaded) {
+                if (m.pack50Ready) {
                     m.currentOption = m.optionOne;
                     // selectedPack is set before startConnection, so the connection callback acts
                     // on the pack that was tapped. Each pack uses a different AdCallback code: 6,
@@ -52,7 +52,7 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                if (m.billingReady) {
+                if (m.pack120Ready) {
                     m.currentOption = m.optionTwo;
                     m.billingClient.startConnection(new AdCallback(this, 8));
                 } else {
@@ -61,7 +61,7 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                if (m.priceLoaded) {
+                if (m.pack300Ready) {
                     m.currentOption = m.optionThree;
                     m.billingClient.startConnection(new AdCallback(this, 10));
                 } else {
@@ -70,7 +70,7 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                if (m.hintsPurchased) {
+                if (m.pack800Ready) {
                     m.currentOption = m.optionFour;
                     m.billingClient.startConnection(new AdCallback(this, 12));
                 } else {

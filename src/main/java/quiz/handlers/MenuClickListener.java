@@ -20,7 +20,7 @@ public final class MenuClickListener implements View.OnClickListener
 {
     /**
      * Actions 0, 2–11 and 13–15 call selectLetter with 8, 9–18 and 19–21. Actions 1, 12 and 22–25
-     * call loadLevelData with 2, 3 and 4–7, and any other value calls it with 8. Actions 16–18 all
+     * call onSlotClick with 2, 3 and 4–7, and any other value calls it with 8. Actions 16–18 all
      * call showFreeHintsDialog.
      */
     public final int action;
@@ -38,7 +38,7 @@ public final class MenuClickListener implements View.OnClickListener
                 PlayNoMistakes.selectLetter(this.screen, 8);
                 return;
             case 1:
-                PlayNoMistakes.loadLevelData(this.screen, 2);
+                PlayNoMistakes.onSlotClick(this.screen, 2);
                 return;
             case 2:
                 PlayNoMistakes.selectLetter(this.screen, 9);
@@ -71,7 +71,7 @@ public final class MenuClickListener implements View.OnClickListener
                 PlayNoMistakes.selectLetter(this.screen, 18);
                 return;
             case 12:
-                PlayNoMistakes.loadLevelData(this.screen, 3);
+                PlayNoMistakes.onSlotClick(this.screen, 3);
                 return;
             case 13:
                 PlayNoMistakes.selectLetter(this.screen, 19);
@@ -142,20 +142,20 @@ public final class MenuClickListener implements View.OnClickListener
                     return;
                 }
             case 22:
-                PlayNoMistakes.loadLevelData(this.screen, 4);
+                PlayNoMistakes.onSlotClick(this.screen, 4);
                 return;
             case 23:
-                PlayNoMistakes.loadLevelData(this.screen, 5);
+                PlayNoMistakes.onSlotClick(this.screen, 5);
                 return;
             case 24:
-                PlayNoMistakes.loadLevelData(this.screen, 6);
+                PlayNoMistakes.onSlotClick(this.screen, 6);
                 return;
             case 25:
-                PlayNoMistakes.loadLevelData(this.screen, 7);
+                PlayNoMistakes.onSlotClick(this.screen, 7);
                 return;
             // Action 26 and any other unlisted value load level data 8.
             default:
-                PlayNoMistakes.loadLevelData(this.screen, 8);
+                PlayNoMistakes.onSlotClick(this.screen, 8);
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class NoMistakesTimer extends CountDownTimer {
                 // The index is advanced before the bounds check, so the check below asks whether a
                 // next question exists, not the current one.
                 activity2.currentIndex++;
-                activity2.selectedAnswer = "";
+                activity2.typedAnswer = "";
                 // Slot backgrounds are reset before the end-of-game branch, so this also runs on
                 // the last question.
                 activity2.setSlotBackgrounds(2131231120);

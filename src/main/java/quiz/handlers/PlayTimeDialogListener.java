@@ -44,7 +44,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 playTime.hintCount += hintsGained;
                 playTime.prefs.edit().putInt("hints", playTime.hintCount).apply();
                 playTime.prefs.edit().putInt("hintsUsed", playTime.hintsUsed).apply();
-                playTime.prefs.edit().putLong("playTime", playTime.playTime + (System.currentTimeMillis() - playTime.startTime)).apply();
+                playTime.prefs.edit().putLong("playTime", playTime.totalPlayTime + (System.currentTimeMillis() - playTime.startTime)).apply();
                 if (playTime.prefs.getInt("playTimeRecordAnswer", 0) < playTime.solvedCount) {
                     playTime.prefs.edit().putInt("playTimeRecordAnswer", playTime.solvedCount).apply();
                 }

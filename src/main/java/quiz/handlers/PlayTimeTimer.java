@@ -77,7 +77,7 @@ public final class PlayTimeTimer extends CountDownTimer {
                 final SharedPreferences.Editor editor = playTime.prefs.edit();
                 // Stored total is this session's time plus the total already held in
                 // playTime.playTime: 90,000 ms now plus 300,000 ms before saves 390,000.
-                editor.putLong("playTime", System.currentTimeMillis() - playTime.startTime + playTime.playTime).apply();
+                editor.putLong("playTime", System.currentTimeMillis() - playTime.startTime + playTime.totalPlayTime).apply();
                 // The intent must be stored on playTime before the ad is shown, because
                 // PlayTimeAdCallback mode 0 starts this same intent when the ad is dismissed.
                 playTime.resultIntent = new Intent(playTime, Result.class);
@@ -235,7 +235,7 @@ public final class PlayTimeTimer extends CountDownTimer {
                         playTime.prefs.edit().putInt("playTimeRecordAnswer", playTime.solvedCount).apply();
                     }
                     final SharedPreferences.Editor editor = playTime.prefs.edit();
-                    editor.putLong("playTime", System.currentTimeMillis() - playTime.startTime + playTime.playTime).apply();
+                    editor.putLong("playTime", System.currentTimeMillis() - playTime.startTime + playTime.totalPlayTime).apply();
                     // A new best time is saved only when this run took strictly less than
                     // bestTime; ties keep the old value.
                     if (playTime.bestTime > System.currentTimeMillis() - playTime.startTime) {

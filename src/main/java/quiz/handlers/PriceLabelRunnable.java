@@ -21,22 +21,22 @@ public final class PriceLabelRunnable implements Runnable {
         // task.owner must be a HintPacksProductQuery, or each cast fails with ClassCastException.
         switch (index) {
             case 0:
-                ((HintPacksProductQuery) task.target).holder.activity.countLabel.setText(((HintPacksProductQuery) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((HintPacksProductQuery) task.target).holder.activity.priceHints50);
-                ((HintPacksProductQuery) task.target).holder.activity.adLoaded = true;
+                ((HintPacksProductQuery) task.target).holder.activity.price50Label.setText(((HintPacksProductQuery) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((HintPacksProductQuery) task.target).holder.activity.priceHints50);
+                ((HintPacksProductQuery) task.target).holder.activity.pack50Ready = true;
                 return;
             case 1:
-                ((HintPacksProductQuery) task.target).holder.activity.lowLabel.setText(((HintPacksProductQuery) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((HintPacksProductQuery) task.target).holder.activity.priceHints120);
-                ((HintPacksProductQuery) task.target).holder.activity.billingReady = true;
+                ((HintPacksProductQuery) task.target).holder.activity.price120Label.setText(((HintPacksProductQuery) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((HintPacksProductQuery) task.target).holder.activity.priceHints120);
+                ((HintPacksProductQuery) task.target).holder.activity.pack120Ready = true;
                 return;
             case 2:
-                ((HintPacksProductQuery) task.target).holder.activity.midLabel.setText(((HintPacksProductQuery) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((HintPacksProductQuery) task.target).holder.activity.priceHints300);
-                ((HintPacksProductQuery) task.target).holder.activity.priceLoaded = true;
+                ((HintPacksProductQuery) task.target).holder.activity.price300Label.setText(((HintPacksProductQuery) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((HintPacksProductQuery) task.target).holder.activity.priceHints300);
+                ((HintPacksProductQuery) task.target).holder.activity.pack300Ready = true;
                 return;
             // Every index other than 0, 1 and 2, including out-of-range ones, updates the 800
             // pack.
             default:
-                ((HintPacksProductQuery) task.target).holder.activity.highLabel.setText(((HintPacksProductQuery) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((HintPacksProductQuery) task.target).holder.activity.priceHints800);
-                ((HintPacksProductQuery) task.target).holder.activity.hintsPurchased = true;
+                ((HintPacksProductQuery) task.target).holder.activity.price800Label.setText(((HintPacksProductQuery) task.target).holder.activity.getResources().getString(2131951643) + ": " + ((HintPacksProductQuery) task.target).holder.activity.priceHints800);
+                ((HintPacksProductQuery) task.target).holder.activity.pack800Ready = true;
         }
     }
 

@@ -28,7 +28,7 @@ public final class RemoveAdsProductQuery implements Runnable {
                 Log.e("test", "run()");
                 BillingCallbacks outer = this.owner;
                 RemoveAds removeAds = outer.activity;
-                removeAds.message = removeAds.getResources().getString(2131951653);
+                removeAds.productPrice = removeAds.getResources().getString(2131951653);
                 QueryProductParams params = new QueryProductParams();
                 ProductBuilder productBuilder = new ProductBuilder();
                 // Product id and type must match the store listing, or the query returns no

@@ -162,7 +162,7 @@ public final class RoundTimer extends CountDownTimer {
                 if (practiceActivity.prefs.getInt("countryBrandRecordAnswer", 0) < practiceActivity.correctCount) {
                     practiceActivity.prefs.edit().putInt("countryBrandRecordAnswer", practiceActivity.correctCount).apply();
                 }
-                practiceActivity.prefs.edit().putLong("playCountryBrandTime", practiceActivity.playStartTime + (System.currentTimeMillis() - practiceActivity.startTime)).apply();
+                practiceActivity.prefs.edit().putLong("playCountryBrandTime", practiceActivity.totalPlayTime + (System.currentTimeMillis() - practiceActivity.startTime)).apply();
                 // The best time is written only when this round was strictly faster than bestTime.
                 // Elapsed time is recomputed at each use, so the stored and sent values can differ
                 // by a few milliseconds.

@@ -48,8 +48,8 @@ public final class TaskRunner implements Runnable {
             case 2: {
                 Log.e("test", "runOnUiThread");
                 AdCallback callback = (AdCallback) this.target;
-                ((RemoveAdsProductQuery) callback.target).owner.activity.descriptionText.setText(((RemoveAdsProductQuery) callback.target).owner.activity.getResources().getString(2131951728) + ": " + ((RemoveAdsProductQuery) callback.target).owner.activity.message);
-                ((RemoveAdsProductQuery) callback.target).owner.activity.adsDisabled = true;
+                ((RemoveAdsProductQuery) callback.target).owner.activity.priceText.setText(((RemoveAdsProductQuery) callback.target).owner.activity.getResources().getString(2131951728) + ": " + ((RemoveAdsProductQuery) callback.target).owner.activity.productPrice);
+                ((RemoveAdsProductQuery) callback.target).owner.activity.priceShown = true;
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class UnlimitedResetTimer extends CountDownTimer {
                 // rebuilt for it.
                 obj.questionIndex++;
                 obj.currentAnswer = "";
-                obj.setIcon(2131231120);
+                obj.setSlotBackgrounds(2131231120);
                 obj.choiceButton1.setVisibility(View.VISIBLE);
                 obj.choiceButton2.setVisibility(View.VISIBLE);
                 obj.choiceButton3.setVisibility(View.VISIBLE);
@@ -137,7 +137,7 @@ public final class UnlimitedResetTimer extends CountDownTimer {
             default:
                 // Every kind other than 0 only resets the icon.
                 int limit = Unlimited.resetLimit;
-                obj.setIcon(2131231120);
+                obj.setSlotBackgrounds(2131231120);
                 return;
         }
     }

@@ -54,7 +54,7 @@ public class FreePlay extends Activity {
     public boolean soundOn, vibrationOn;
     public final int maxHints = 20;
     public int hints, hintsUsed;
-    public long bestTime, playCount;
+    public long bestTime, totalPlayTime;
     public ConnectivityReceiver connectivityReceiver;
     public LinearLayout hintRowTop, hintRowBottom;
     public TextView hintsLabel, progressLabel;
@@ -72,7 +72,7 @@ public class FreePlay extends Activity {
     public ArrayList<Integer> puzzleIcons, letterPositions, shuffledPositions, answerPositions;
     public Intent resultIntent;
     public int puzzleIndex =0, correctAnswers=0, currentSlot = 1, row1Span = 1, row2Span = 1, row3Span = 1,
-            lastSlot = 1, wordLength1 = 0, wordLength2 = 0, wordLength3 = 0, slot1Letter=0, slot2Letter=0, answerIndex3=0, slot4Letter=0, slot5Letter=0, slot6Letter=0, slot7Letter=0,
+            lastSlot = 1, wordLength1 = 0, wordLength2 = 0, wordLength3 = 0, slot1Letter=0, slot2Letter=0, slot3Letter=0, slot4Letter=0, slot5Letter=0, slot6Letter=0, slot7Letter=0,
             slot8Letter=0, slot9Letter=0, slot10Letter=0, slot11Letter=0, slot12Letter=0, slot13Letter=0, slot14Letter=0,
             slot15Letter=0, slot16Letter=0, slot17Letter=0, slot18Letter=0, slot19Letter=0, slot20Letter=0, slot21Letter=0,
             slot22Letter=0, slot23Letter=0, slot24Letter=0, slot25Letter=0, slot26Letter=0, slot27Letter=0, slot28Letter=0,
@@ -87,7 +87,7 @@ public class FreePlay extends Activity {
     public RewardedAd rewardedAd;
     public Random random;
     public String leagueName;
-    public boolean hintPending = false;
+    public boolean cursorShown = false;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -188,7 +188,7 @@ public class FreePlay extends Activity {
         hintsUsed = preferences.getInt("hintsUsed", 0);
         soundOn = preferences.getBoolean("isSoundOn", true);
         vibrationOn = preferences.getBoolean("isVibrationOn", true);
-        playCount = preferences.getLong("playFreePlay", 0);
+        totalPlayTime = preferences.getLong("playFreePlay", 0);
         // The best time defaults to a very large value, so any first finished run counts as a new
         // best.
         bestTime = preferences.getLong("freePlayBestTime", 1000000000);
@@ -213,10 +213,10 @@ public class FreePlay extends Activity {
         // random must exist before populateLetters, which uses it to pick filler letters.
         random = new Random();
 
-        // populateLetters and layoutTiles both read names.get(puzzleIndex), so they must run after
+        // populateLetters and layoutAnswerSlots both read names.get(puzzleIndex), so they must run after
         // the shuffle.
         populateLetters();
-        layoutTiles();
+        layoutAnswerSlots();
 
         // click listeners for slots, letter choices and icons
         answerSlot1.setOnClickListener(new SlotClickListener(this,20));
@@ -1434,7 +1434,7 @@ public class FreePlay extends Activity {
      * are collapsed to zero size so the word sits roughly centred. rowNSpan is the first visible
      * slot number within its row.
      */
-    public final void layoutTiles() {
+    public final void layoutAnswerSlots() {
 
         // puzzleIcons, names and puzzleUrls are shuffled together, so the same puzzleIndex picks
         // the matching icon and name.
@@ -1740,7 +1740,7 @@ public class FreePlay extends Activity {
 
         // Marks that the slot backgrounds are in the highlighted state set by clearSlot. The next
         // advanceSlot resets them once before moving on.
-        hintPending = true;
+        cursorShown = true;
 
         if(i==1) {
             choiceButton1.setVisibility(View.VISIBLE);
@@ -1797,9 +1797,9 @@ public class FreePlay extends Activity {
     public final void advanceSlot(boolean expand) {
 
         // Clears the highlight left by clearSlot, but only on the first advance after it.
-        if(hintPending) {
-            hintPending = false;
-            refreshBackgrounds(2131231120);
+        if(cursorShown) {
+            cursorShown = false;
+            setSlotBackgrounds(2131231120);
         }
 
         currentSlot++;
@@ -1894,7 +1894,7 @@ public class FreePlay extends Activity {
                 // solvedCount counts puzzles solved in this session only. It is not written to
                 // prefs here.
                 correctAnswers++;
-                refreshBackgrounds(2131231121);
+                setSlotBackgrounds(2131231121);
 
                 // Mode 0 handles the solved case, and mode 1 further down handles the wrong-answer
                 // case. What happens when each timer ends is decided in FreePlayCountDownTimer.
@@ -1925,7 +1925,7 @@ public class FreePlay extends Activity {
                     e.printStackTrace();
                 }
 
-                refreshBackgrounds(2131231122);
+                setSlotBackgrounds(2131231122);
 
                 new FreePlayCountDownTimer(this, 1).start();
 
@@ -1938,7 +1938,7 @@ public class FreePlay extends Activity {
      * Applies the same drawable to all 30 slots, including the collapsed ones. It is used for the
      * normal, solved, wrong and post-hint states.
      */
-    public final void refreshBackgrounds(int choice) {
+    public final void setSlotBackgrounds(int choice) {
 
         Resources res = getResources();
 
@@ -2044,7 +2044,7 @@ public class FreePlay extends Activity {
                     freePlay.slot2Letter = i;
                 } else if (freePlay.currentSlot == 3) {
                     freePlay.answerSlot3.setText(choice.getText());
-                    freePlay.answerIndex3 = i;
+                    freePlay.slot3Letter = i;
                 } else if (freePlay.currentSlot == 4) {
                     freePlay.answerSlot4.setText(choice.getText());
                     freePlay.slot4Letter = i;
@@ -2192,7 +2192,7 @@ public class FreePlay extends Activity {
             freePlay.showChoice(freePlay.slot2Letter);
         } else if (slotIndex == 3) {
             freePlay.answerSlot3.setText("");
-            freePlay.showChoice(freePlay.answerIndex3);
+            freePlay.showChoice(freePlay.slot3Letter);
         } else if (slotIndex == 4) {
             freePlay.answerSlot4.setText("");
             freePlay.showChoice(freePlay.slot4Letter);
@@ -2277,9 +2277,9 @@ public class FreePlay extends Activity {
         }
 
         // All slots are first reset to the normal background, and then only the slot under the
-        // cursor gets the highlight. hintPending was set by showChoice, so the next advanceSlot
+        // cursor gets the highlight. cursorShown was set by showChoice, so the next advanceSlot
         // removes this highlight.
-        freePlay.refreshBackgrounds(2131231120);
+        freePlay.setSlotBackgrounds(2131231120);
 
 
         if (freePlay.currentSlot == 1) {

@@ -33,26 +33,26 @@ public class GetHints extends Activity {
     public TextView hintsView;
     public SharedPreferences prefs;
     public TextView priceLabel;
-    public TextView countLabel;
-    public TextView lowLabel;
-    public TextView midLabel;
-    public TextView highLabel;
+    public TextView price50Label;
+    public TextView price120Label;
+    public TextView price300Label;
+    public TextView price800Label;
     public int hintsLeft;
     public final int initialHints = 20;
     public BillingConnection billingClient;
     public RewardedAd rewardedAd;
     public AdRequest adRequest;
-    public RewardedLoadListener adListener;
-    public long startTime = 0L;
+    public RewardedLoadListener rewardedLoadListener;
+    public long lastAdRequestTime = 0L;
     public String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public String priceHints50 = "";
     public String priceHints120 = "";
     public String priceHints300 = "";
     public String priceHints800 = "";
-    public boolean adLoaded = false;
-    public boolean billingReady = false;
-    public boolean priceLoaded = false;
-    public boolean hintsPurchased = false;
+    public boolean pack50Ready = false;
+    public boolean pack120Ready = false;
+    public boolean pack300Ready = false;
+    public boolean pack800Ready = false;
     public final int optionOne = 1;
     public final int optionTwo = 2;
     public final int optionThree = 3;
@@ -84,13 +84,13 @@ public class GetHints extends Activity {
 
         this.adRequest = new AdRequest(new AdRequest.Builder());
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
-        this.adListener = new RewardedLoadListener(this);
+        this.rewardedLoadListener = new RewardedLoadListener(this);
 
         RewardedAd.load(
                 this,
                 this.adUnitId,
                 this.adRequest,
-                this.adListener
+                this.rewardedLoadListener
         );
 
         RelativeLayout playOne = (RelativeLayout) findViewById(R.id.back);
@@ -108,10 +108,10 @@ public class GetHints extends Activity {
         // string resource id.
         this.hintsView.setText("" + this.hintsLeft);
         this.priceLabel = (TextView) findViewById(R.id.price);
-        this.countLabel = (TextView) findViewById(R.id.price1);
-        this.lowLabel = (TextView) findViewById(R.id.Hint1);
-        this.midLabel = (TextView) findViewById(R.id.Hint2);
-        this.highLabel = (TextView) findViewById(R.id.Hint4);
+        this.price50Label = (TextView) findViewById(R.id.price1);
+        this.price120Label = (TextView) findViewById(R.id.Hint1);
+        this.price300Label = (TextView) findViewById(R.id.Hint2);
+        this.price800Label = (TextView) findViewById(R.id.Hint4);
         setupBilling();
         // Index 0 goes to the back control and 1–4 go to the four hint buttons, in the same order
         // as optionOne to optionFour.
@@ -120,7 +120,7 @@ public class GetHints extends Activity {
         this.hintButtonTwo.setOnClickListener(new HintsClickListener(this, 2));
         this.hintButtonThree.setOnClickListener(new HintsClickListener(this, 3));
         this.hintButtonFour.setOnClickListener(new HintsClickListener(this, 4));
-        this.startTime = System.currentTimeMillis();
+        this.lastAdRequestTime = System.currentTimeMillis();
     }
 
     /**

@@ -77,7 +77,7 @@ public class GuessTheBrandCountry extends Activity {
 	 * Index of the current entry in countryNames, logoResIds and wikiUrls.
 	 */
 	public int currentIndex=0;
-	public long startTime=0,bestTime,playStartTime;
+	public long startTime=0,bestTime,totalPlayTime;
 	public static final int initialPosition = 0;
 	public String leagueName;
 	public boolean soundEnabled,vibrationEnabled;
@@ -136,9 +136,9 @@ public class GuessTheBrandCountry extends Activity {
     /**
      * Set after a slot is cleared. The next advanceSlot repaints all slots and resets it.
      */
-    public boolean needsRefill = false;
+    public boolean cursorShown = false;
     public AdView bannerAd;
-    public String bannerAdUnitId="YOUR_AD_UNIT_ID";
+    public String interstitialAdUnitId="YOUR_AD_UNIT_ID";
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
     public AlertDialog hintsDialog;
@@ -195,8 +195,8 @@ public class GuessTheBrandCountry extends Activity {
         this.slot30Choice = 0;
         this.typedAnswer = "";
         this.correctAnswer = "";
-        this.needsRefill = false;
-        this.bannerAdUnitId = "YOUR_AD_UNIT_ID";
+        this.cursorShown = false;
+        this.interstitialAdUnitId = "YOUR_AD_UNIT_ID";
     }
 
     /**
@@ -216,18 +216,18 @@ public class GuessTheBrandCountry extends Activity {
     }
 
     /**
-     * Uses bannerAdUnitId as the unit id for this request. Exceptions are caught and printed so
+     * Uses interstitialAdUnitId as the unit id for this request. Exceptions are caught and printed so
      * onCreate carries on.
      */
     public final void loadInterstitialAd() {
-        bannerAdUnitId= "YOUR_AD_UNIT_ID";
+        interstitialAdUnitId= "YOUR_AD_UNIT_ID";
         try {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(requestBuilder);
             CountryAdCallback adCallback2=new CountryAdCallback(this,0);
             InterstitialAd.load(
                     this,
-                    bannerAdUnitId,
+                    interstitialAdUnitId,
                     adRequest,
                     new
                             InterstitialLoadListener(this,adCallback2,1));
@@ -683,12 +683,12 @@ public class GuessTheBrandCountry extends Activity {
 
     /**
      * `slot` is a letter tile number, 1 to 21, and that tile becomes visible on the rack again.
-     * needsRefill is set so the next advanceSlot removes the highlight that resetSlot adds. 0 or
+     * cursorShown is set so the next advanceSlot removes the highlight that resetSlot adds. 0 or
      * any other value outside 1 to 21 shows no tile but still sets the flag and rechecks the
      * answer.
      */
     public final void showSlot(int slot) {
-        needsRefill = true;
+        cursorShown = true;
         if (slot == 1) {
             letterChoice1.setVisibility(View.VISIBLE);
         } else if (slot == 2) {
@@ -804,11 +804,11 @@ public class GuessTheBrandCountry extends Activity {
     }
 
     public final void advanceSlot(boolean moveFwd) {
-        // showSlot sets needsRefill after a slot is cleared, and resetSlot then highlights that
+        // showSlot sets cursorShown after a slot is cleared, and resetSlot then highlights that
         // slot. When the next letter goes in, this repaints every slot with 2131231120, which
         // removes the highlight.
-        if (this.needsRefill) {
-            this.needsRefill = false;
+        if (this.cursorShown) {
+            this.cursorShown = false;
             setSlotBackgrounds(2131231120);
         }
         int i =this.currentSlot+1;
@@ -1372,7 +1372,7 @@ public class GuessTheBrandCountry extends Activity {
         hintsUsed = prefs.getInt("hintsUsed",0);
         soundEnabled= prefs.getBoolean("isSoundOn",true);
         vibrationEnabled= prefs.getBoolean("isVibrationOn",true);
-        playStartTime= prefs.getLong("playCountryBrandTime",0);
+        totalPlayTime= prefs.getLong("playCountryBrandTime",0);
         bestTime= prefs.getLong("countryBrandBestTime",1000000000L);
         // May be null, which is why checkAnswer checks before playing it.
         soundPlayer=MediaPlayer.create(this.getApplicationContext(), 2131886083);

@@ -279,7 +279,7 @@ public class PlayLevels extends Activity {
     }
 
     /**
-     * Shows the current logo and lays out its answer rows as FreePlay.layoutTiles: word N of the
+     * Shows the current logo and lays out its answer rows as FreePlay.layoutAnswerSlots: word N of the
      * name goes in row N (slots 1-10, 11-20, 21-30), centred by collapsing the unused slots; rows
      * without a word are hidden. The cursor starts at the first slot of word 1.
      */

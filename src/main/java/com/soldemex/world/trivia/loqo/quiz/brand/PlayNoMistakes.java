@@ -57,8 +57,8 @@ public class PlayNoMistakes extends Activity {
     public AlertDialog hintsDialog;
     public TextView hintsText, progressView;
     public Intent resultIntent;
-    /** selectedAnswer is the answer typed so far, rebuilt from the slots by checkAnswer. */
-    public String league, selectedAnswer = "";
+    /** typedAnswer is the answer typed so far, rebuilt from the slots by checkAnswer. */
+    public String league, typedAnswer = "";
     /** The brand names; logos and wikiUrls hold the same brands at the same index. */
     public ArrayList<String> questions, wikiUrls, alphabet;
     public ArrayList<Integer> logos;
@@ -74,7 +74,7 @@ public class PlayNoMistakes extends Activity {
     public int currentSlot = 1, row1Span = 1, row2Span = 1, row3Span = 1, lastSlot = 1, wordLength1, wordLength2, wordLength3;
     public MediaPlayer player;
     public Vibrator vibrator;
-    public boolean soundOn, vibrationOn, hintPending;
+    public boolean soundOn, vibrationOn, cursorShown;
     public Random random = new Random();
     public long playTime, bestTime, startTime;
     public SharedPreferences prefs;
@@ -221,7 +221,7 @@ public class PlayNoMistakes extends Activity {
 
     /**
      * Collapses the slots of the row after slot {@code offset} that a word of {@code length}
-     * letters does not use, and returns the first used one (1..5; as FreePlay.layoutTiles, e.g.
+     * letters does not use, and returns the first used one (1..5; as FreePlay.layoutAnswerSlots, e.g.
      * length 5 uses slots 3-7).
      */
     private int layoutRow(int offset, int length) {
@@ -322,7 +322,7 @@ public class PlayNoMistakes extends Activity {
      * cursor moves on. Refused once the answer is complete or the cursor is past the last word.
      */
     public static void selectLetter(PlayNoMistakes p, int tile) {
-        if (p.selectedAnswer.length() == p.questions.get(p.currentIndex).length() || p.currentSlot > p.lastSlot) {
+        if (p.typedAnswer.length() == p.questions.get(p.currentIndex).length() || p.currentSlot > p.lastSlot) {
             return;
         }
         Button choice = p.tiles[tile - 1];
@@ -336,12 +336,12 @@ public class PlayNoMistakes extends Activity {
      * A tap on a slot: it is emptied, its tile comes back, and the cursor (highlighted) moves to
      * it so the next letter goes there.
      */
-    public static void loadLevelData(PlayNoMistakes p, int slot) {
+    public static void onSlotClick(PlayNoMistakes p, int slot) {
         p.currentSlot = slot;
         p.slots[slot - 1].setText("");
         int tile = p.putSlotChoice(slot, 0);
         // The highlight below stays until the next advance.
-        p.hintPending = true;
+        p.cursorShown = true;
         if (tile > 0) {
             p.tiles[tile - 1].setVisibility(View.VISIBLE);
         }
@@ -355,8 +355,8 @@ public class PlayNoMistakes extends Activity {
      * with {@code expand} it also skips slots that already hold a letter. Then checks the answer.
      */
     public final void advanceSlot(boolean expand) {
-        if (hintPending) {
-            hintPending = false;
+        if (cursorShown) {
+            cursorShown = false;
             setSlotBackgrounds(R.drawable.score_background);
         }
         currentSlot++;
@@ -389,15 +389,15 @@ public class PlayNoMistakes extends Activity {
                 typed.append(slots[i].getText());
             }
         }
-        selectedAnswer = typed.toString();
+        typedAnswer = typed.toString();
         String expected = questions.get(currentIndex);
-        if (expected.length() != selectedAnswer.length()) {
+        if (expected.length() != typedAnswer.length()) {
             return;
         }
         if (soundOn && player != null) {
             player.start();
         }
-        if (expected.equalsIgnoreCase(selectedAnswer)) {
+        if (expected.equalsIgnoreCase(typedAnswer)) {
             score++;
             setSlotBackgrounds(R.drawable.score_background_correct);
             new NoMistakesTimer(this, 0).start();

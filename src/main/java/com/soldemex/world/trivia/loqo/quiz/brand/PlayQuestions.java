@@ -53,7 +53,7 @@ public class PlayQuestions extends Activity {
     public int currentIndex, score, hints, hintsUsed, answerState, correctIndex, secondIndex, thirdIndex;
     // TRUE while the shown question takes a tap; FALSE from a tap until DelayedTask kind 2 has
     // shown the next one.
-    public Boolean answered;
+    public Boolean acceptingAnswer;
     public long bestTime, playTime, startTime;
     public TextView hintsView, hintsText, progressView;
     public Intent resultIntent;
@@ -122,7 +122,7 @@ public class PlayQuestions extends Activity {
         findViewById(R.id.questionsHintIcon).setOnClickListener(new QuestionsClickHandler(this, 9));
 
         currentIndex = 0;
-        answered = Boolean.TRUE;
+        acceptingAnswer = Boolean.TRUE;
         showNextQuestion();
         progressView.setText((currentIndex + 1) + " / " + questionSet.size());
 
@@ -142,10 +142,10 @@ public class PlayQuestions extends Activity {
      * Taps until then are ignored.
      */
     public final void checkAnswer(int option) {
-        if (!answered) {
+        if (!acceptingAnswer) {
             return;
         }
-        answered = Boolean.FALSE;
+        acceptingAnswer = Boolean.FALSE;
         if (prefs.getBoolean("isSoundOn", true) && player != null) {
             player.start();
         }

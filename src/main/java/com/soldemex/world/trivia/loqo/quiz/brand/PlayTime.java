@@ -75,7 +75,7 @@ public class PlayTime extends Activity
      * The time limit is in milliseconds: 30 × 60 × 1000 = 1,800,000.
      */
     public long timeLimit=1800000 ; // 30 minutes
-    public long playTime;
+    public long totalPlayTime;
      public long bestTime;
     public String league;
     /**
@@ -101,7 +101,7 @@ public class PlayTime extends Activity
      * Set when a letter is returned to the pool. The next cursor advance then restores the neutral
      * backgrounds.
      */
-    public boolean pendingReset=false;
+    public boolean cursorShown=false;
 
     public MediaPlayer player;
     public Vibrator vibrator;
@@ -506,8 +506,8 @@ public static void moveCursor(PlayTime activity, int to){
     public final void advanceCursor(boolean check){
         // After a letter was taken back (revealLetter), the next step restores the neutral slot
         // backgrounds. This clears any right or wrong colouring.
-        if(pendingReset){
-            pendingReset=false;
+        if(cursorShown){
+            cursorShown=false;
             setSlotBackgrounds(R.drawable.score_background);
         }
       cursor++;
@@ -626,7 +626,7 @@ public static void moveCursor(PlayTime activity, int to){
 
         }
         catch (Exception e){e.printStackTrace();}
-        // The wrong background stays until pendingReset or moveCursor restores the neutral one.
+        // The wrong background stays until cursorShown or moveCursor restores the neutral one.
         setSlotBackgrounds(R.drawable.score_background_wrong);
         feedbackTimer=new PlayTimeTimer(this, 2).start();
     }
@@ -1079,7 +1079,7 @@ public static void moveCursor(PlayTime activity, int to){
      */
     public final void revealLetter(int id){
         // Flags that the right or wrong backgrounds should be cleared on the next cursor step.
-        pendingReset=true;
+        cursorShown=true;
         // show the letter option again
         if(id==1)letterOption1.setVisibility(View.VISIBLE);
      else if(id==2)letterOption2.setVisibility(View.VISIBLE);
@@ -1246,7 +1246,7 @@ public static void moveCursor(PlayTime activity, int to){
         // get the options
         soundOn = prefs.getBoolean("isSoundOn",true);
         vibrationOn = prefs.getBoolean("isVibrationOn",true);
-        playTime=prefs.getLong("playTime",0);
+        totalPlayTime=prefs.getLong("playTime",0);
         // The default best time of 1,000,000,000 ms (about 11.6 days) is larger than any real play
         // time, so the first finished run always becomes the best time.
         bestTime =prefs.getLong("playTimeBestTime", 1000000000);

@@ -46,7 +46,7 @@ public class PlayTrueFalse extends Activity {
     public RewardedAd rewardedAd;
     public AlertDialog hintsDialog;
     // TRUE while the current statement may still be answered; DelayedTask sets it again.
-    public Boolean answered;
+    public Boolean acceptingAnswer;
     // answers: the true name of logo i (also its Wikipedia title); urls: its Wikipedia link.
     public ArrayList<String> answers, urls;
     public long bestTime, playTime, startTime;
@@ -120,7 +120,7 @@ public class PlayTrueFalse extends Activity {
         findViewById(R.id.trueFalseVideoIcon).setOnClickListener(new TrueFalseClickListener(this, 4));
         findViewById(R.id.trueFalseHintIcon).setOnClickListener(new TrueFalseClickListener(this, 5));
 
-        answered = Boolean.TRUE;
+        acceptingAnswer = Boolean.TRUE;
         showQuestion();
         progressView.setText((questionIndex + 1) + " / " + answers.size());
 
@@ -153,10 +153,10 @@ public class PlayTrueFalse extends Activity {
      * are ignored.
      */
     public final void answer(boolean saysTrue) {
-        if (!answered) {
+        if (!acceptingAnswer) {
             return;
         }
-        answered = Boolean.FALSE;
+        acceptingAnswer = Boolean.FALSE;
         boolean right = saysTrue == statementTrue;
         if (right) {
             score++;

@@ -22,11 +22,11 @@ import purchase.PurchaseSettings;
  */
 public class RemoveAds extends Activity {
     public TextView purchaseStatusText;
-    public TextView descriptionText;
+    public TextView priceText;
     public RelativeLayout removeAdsButton;
-    public String message = "";
+    public String productPrice = "";
     public SharedPreferences prefs;
-    public boolean adsDisabled = false;
+    public boolean priceShown = false;
     public BillingConnection billingClient;
 
     public final BillingCallbacks purchaseListener = new BillingCallbacks(this);
@@ -40,11 +40,11 @@ public class RemoveAds extends Activity {
         this.prefs = getSharedPreferences("gfrghtd", 0);
         this.removeAdsButton = (RelativeLayout) findViewById(R.id.onlyCompany);
         this.purchaseStatusText = (TextView) findViewById(R.id.price);
-        this.descriptionText = (TextView) findViewById(R.id.adfreetext);
+        this.priceText = (TextView) findViewById(R.id.adfreetext);
         this.removeAdsButton.setOnClickListener(new ActionClickListener(this, 1));
         // Billing is set up before the check below, so the connection is made even when ads are
         // already removed.
-        this.Setup();
+        this.setupBilling();
         // Reads the process-wide flag from MainActivity. Returning here keeps the "nahhhh" caption
         // from overwriting the status text.
         if (MainActivity.adsRemoved) {
@@ -55,7 +55,7 @@ public class RemoveAds extends Activity {
         this.purchaseStatusText.setText(getResources().getString(R.string.nahhhh));
     }
 
-    private void Setup() {
+    private void setupBilling() {
         BillingConnection billingClient;
         Log.e("test", "setUpBilling 1");
         if (this.purchaseListener == null) {
@@ -92,7 +92,7 @@ public class RemoveAds extends Activity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // billingClient is null if onCreate ended before Setup assigned it.
+        // billingClient is null if onCreate ended before setupBilling assigned it.
         if (this.billingClient != null) {
             this.billingClient.disconnect();
         }

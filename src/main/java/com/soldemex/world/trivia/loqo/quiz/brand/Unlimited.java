@@ -339,7 +339,7 @@ public class Unlimited extends Activity {
             u.slots()[slot - 1].setText("");
             u.showTile(u.tileInSlot(slot));
         }
-        u.setIcon(R.drawable.score_background);
+        u.setSlotBackgrounds(R.drawable.score_background);
         if (slot >= 1 && slot <= 30) {
             u.slots()[slot - 1].setBackground(u.getResources().getDrawable(R.drawable.cursor_drawable, null));
         }
@@ -414,7 +414,7 @@ public class Unlimited extends Activity {
     public final void moveToNextSlot(boolean skipFilled) {
         if (cursorShown) {
             cursorShown = false;
-            setIcon(R.drawable.score_background);
+            setSlotBackgrounds(R.drawable.score_background);
         }
         currentSlot++;
         if (currentSlot - row1Span >= wordLength1 && currentSlot < 10 + row2Span && wordLength2 > 0) {
@@ -464,7 +464,7 @@ public class Unlimited extends Activity {
         }
         if (expected.equalsIgnoreCase(currentAnswer)) {
             correctAnswers++;
-            setIcon(R.drawable.score_background_correct);
+            setSlotBackgrounds(R.drawable.score_background_correct);
             new UnlimitedResetTimer(this, 0).start();
         } else {
             if (vibrationOn) {
@@ -479,7 +479,7 @@ public class Unlimited extends Activity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            setIcon(R.drawable.score_background_wrong);
+            setSlotBackgrounds(R.drawable.score_background_wrong);
             new UnlimitedResetTimer(this, 1).start();
         }
     }
@@ -497,7 +497,7 @@ public class Unlimited extends Activity {
     }
 
     /**
-     * Shows the logo at questionIndex and lays out its answer rows (= FreePlay.layoutTiles).
+     * Shows the logo at questionIndex and lays out its answer rows (= FreePlay.layoutAnswerSlots).
      * Endless: once questionIndex has passed the last logo, the brands are shuffled again and the
      * list starts over.
      */
@@ -598,7 +598,7 @@ public class Unlimited extends Activity {
     }
 
     /** Puts the same background on all 30 slots (normal, right, wrong). */
-    public final void setIcon(int drawableId) {
+    public final void setSlotBackgrounds(int drawableId) {
         Resources res = getResources();
         for (Button slot : slots()) {
             slot.setBackground(res.getDrawable(drawableId, null));

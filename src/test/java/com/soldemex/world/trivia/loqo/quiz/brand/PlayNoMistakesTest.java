@@ -197,7 +197,7 @@ public class PlayNoMistakesTest {
         for (int k = 4; k < answer.size(); k++) {
             p.tiles[answer.get(k) - 1].performClick();
         }
-        assertEquals("BANK OF AMERICA", p.selectedAnswer);
+        assertEquals("BANK OF AMERICA", p.typedAnswer);
         assertEquals(2, p.score);
         TestSupport.idleFor(1100);
         assertEquals("3 / 300", p.progressView.getText().toString());
@@ -209,11 +209,11 @@ public class PlayNoMistakesTest {
         moveOnTo(p, "Coca cola");
         ArrayList<Integer> answer = new ArrayList<>(p.answerTiles);
         answerWrong(p);
-        String typed = p.selectedAnswer;
+        String typed = p.typedAnswer;
         assertEquals(9, typed.length());
         // No more letters once the answer is complete.
         p.tiles[answer.get(0) - 1].performClick();
-        assertEquals(typed, p.selectedAnswer);
+        assertEquals(typed, p.typedAnswer);
         assertEquals(1, p.score);
         TestSupport.idleFor(600);
         assertNull(shadowOf(p).getNextStartedActivity());
@@ -233,7 +233,7 @@ public class PlayNoMistakesTest {
         }
         // 3: the first three letters.
         clickHintRow(p, R.id.relGetHintInstallDailyQuiz);
-        assertEquals("COC", p.selectedAnswer.replace(" ", ""));
+        assertEquals("COC", p.typedAnswer.replace(" ", ""));
         // 4: the brand's Wikipedia page.
         clickHintRow(p, R.id.relGetHintInstallTicTacToe);
         Intent wiki = shadowOf(p).getNextStartedActivity();
@@ -250,7 +250,7 @@ public class PlayNoMistakesTest {
         TestSupport.idleFor(1100);
         // 3 on a two-letter name: both letters, a right answer.
         clickHintRow(p, R.id.relGetHintInstallDailyQuiz);
-        assertEquals("HP", p.selectedAnswer);
+        assertEquals("HP", p.typedAnswer);
         assertEquals(3, p.score);
         assertEquals(0, p.hints);
         assertEquals(19, p.hintsUsed);

@@ -91,13 +91,13 @@ public class StoreTest {
         BillingConnection.addProduct("buy_50_hints", "0,99 €");
         BillingConnection.addProduct("buy_800_hints", "9,99 €");
         GetHints shop = Robolectric.buildActivity(GetHints.class).setup().get();
-        await(() -> shop.adLoaded && shop.hintsPurchased);
+        await(() -> shop.pack50Ready && shop.pack800Ready);
         assertEquals("Price: 0,99 €", text(shop, R.id.price1));
         assertEquals("Price: 9,99 €", text(shop, R.id.Hint4));
         TestSupport.idleFor(3100);
         assertEquals("Not available", text(shop, R.id.Hint1));
         assertEquals("Price: 0,99 €", text(shop, R.id.price1));
-        assertFalse(shop.billingReady);
+        assertFalse(shop.pack120Ready);
 
         shop.findViewById(R.id.hint2).performClick();
         assertEquals("Not available", ShadowToast.getTextOfLatestToast());
@@ -107,7 +107,7 @@ public class StoreTest {
     public void buyingAPackAddsItsHintsOnlyForAVerifiedPurchase() throws Exception {
         BillingConnection.addProduct("buy_120_hints", "1,99 €");
         GetHints shop = Robolectric.buildActivity(GetHints.class).setup().get();
-        await(() -> shop.billingReady);
+        await(() -> shop.pack120Ready);
 
         shop.findViewById(R.id.hint2).performClick();
         assertEquals(shop.getString(R.string.purchase_canceled), text(shop, R.id.price));
@@ -130,7 +130,7 @@ public class StoreTest {
         BillingConnection.addProduct("buy_50_hints", "0,99 €");
         BillingConnection.setFlowPurchase("buy_50_hints", purchase("buy_50_hints", storeKey));
         GetHints shop = Robolectric.buildActivity(GetHints.class).setup().get();
-        await(() -> shop.adLoaded);
+        await(() -> shop.pack50Ready);
         shop.findViewById(R.id.hint1).performClick();
         assertEquals("Error: Invalid Purchase", ShadowToast.getTextOfLatestToast());
         assertEquals("20", text(shop, R.id.nums));
@@ -147,7 +147,7 @@ public class StoreTest {
         assertEquals(30, TestSupport.prefs().getInt("hints", 0));
 
         shop.rewardedAd = null;
-        shop.startTime = 0;
+        shop.lastAdRequestTime = 0;
         shop.findViewById(R.id.back).performClick();
         TestSupport.latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSupport.idleFor(0);
@@ -167,7 +167,7 @@ public class StoreTest {
         BillingConnection.setFlowPurchase("remove_ads_1", purchase("remove_ads_1", storeKey));
         trustStoreKey();
         RemoveAds screen = Robolectric.buildActivity(RemoveAds.class).setup().get();
-        await(() -> screen.adsDisabled);
+        await(() -> screen.priceShown);
         assertEquals("Price: 2,49 €", text(screen, R.id.adfreetext));
         screen.findViewById(R.id.onlyCompany).performClick();
         assertTrue(MainActivity.adsRemoved);
