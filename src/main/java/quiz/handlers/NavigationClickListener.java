@@ -13,7 +13,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Settings;
 import com.soldemex.world.trivia.loqo.quiz.brand.Statistics;
 
 /**
- * Routes a view click to a screen chosen by destination; values above 6 fall to the menu handler.
+ * Routes a view click to a screen chosen by destination; values above 6 open More apps.
  */
 public final class NavigationClickListener implements View.OnClickListener
 {
@@ -68,9 +68,9 @@ public final class NavigationClickListener implements View.OnClickListener
 				}
 			}
 			break;
-		// Every unlisted destination, including negatives, reaches the menu handler.
+		// Every unlisted destination, including negatives, opens More apps.
 		default:
-			activity.handleMenuClick();
+			activity.openMoreApps();
 		}
 	}
 }

@@ -5,7 +5,6 @@ import quiz.handlers.ModeClickListener;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 
 /**
@@ -15,28 +14,28 @@ public class ChooseMode extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.mode);
+        setContentView(R.layout.mode);
 
-        View trueFalser = (Button) findViewById(R.id.trueFalse);
-        View unlimit = (Button) findViewById(R.id.unlimitedTime);
-        View place = (Button) findViewById(R.id.place);
+        View levelsButton = findViewById(R.id.trueFalse);
+        View questionsButton = findViewById(R.id.unlimitedTime);
+        View trueFalseButton = findViewById(R.id.place);
 
-        View options = (Button) findViewById(R.id.options);
-        View challenge = (Button) findViewById(R.id.challenge);
-        View free = (Button) findViewById(R.id.freePlay);
-        View noMistakes = (Button) findViewById(R.id.lifeMode);
-        View countryBrand = (Button) findViewById(R.id.countryBrand);
+        View countryButton = findViewById(R.id.options);
+        View playTimeButton = findViewById(R.id.challenge);
+        View noMistakesButton = findViewById(R.id.freePlay);
+        View freePlayButton = findViewById(R.id.lifeMode);
+        View unlimitedButton = findViewById(R.id.countryBrand);
 
         // The index 0–7 is the only thing that tells the listeners apart. Reusing or swapping a
         // number changes which mode a button starts.
-        trueFalser.setOnClickListener(new ModeClickListener(this, 0));
-        unlimit.setOnClickListener(new ModeClickListener(this, 1));
-        place.setOnClickListener(new ModeClickListener(this, 2));
+        levelsButton.setOnClickListener(new ModeClickListener(this, 0));
+        questionsButton.setOnClickListener(new ModeClickListener(this, 1));
+        trueFalseButton.setOnClickListener(new ModeClickListener(this, 2));
 
-        options.setOnClickListener(new ModeClickListener(this, 3));
-        challenge.setOnClickListener(new ModeClickListener(this, 4));
-        free.setOnClickListener(new ModeClickListener(this, 5));
-        noMistakes.setOnClickListener(new ModeClickListener(this, 6));
-        countryBrand.setOnClickListener(new ModeClickListener(this, 7));
+        countryButton.setOnClickListener(new ModeClickListener(this, 3));
+        playTimeButton.setOnClickListener(new ModeClickListener(this, 4));
+        noMistakesButton.setOnClickListener(new ModeClickListener(this, 5));
+        freePlayButton.setOnClickListener(new ModeClickListener(this, 6));
+        unlimitedButton.setOnClickListener(new ModeClickListener(this, 7));
     }
 }

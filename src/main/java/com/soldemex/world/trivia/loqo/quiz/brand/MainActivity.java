@@ -43,25 +43,25 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // Splash screen setup; API 31 and later use their own implementation
-        (Build.VERSION.SDK_INT >= 31 ? new ModernSplashInstaller(this) : new AdCallback(this)).applyThemeAttributes();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new ModernSplashInstaller(this) : new AdCallback(this)).applyThemeAttributes();
 
-        setContentView((int) R.layout.main);
+        setContentView(R.layout.main);
 
         // These privacy flags are set to true on every start, whatever the user has chosen.
         AppLovinPrivacySettings.setHasUserConsent(true, this);
         AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
         AppLovinPrivacySettings.setDoNotSell(true, this);
 
-        RelativeLayout freePlay = (RelativeLayout) findViewById(R.id.freePlayLayout);
-        RelativeLayout challenge = (RelativeLayout) findViewById(R.id.onlyCompany);
-        RelativeLayout noMistakes = (RelativeLayout) findViewById(R.id.noMistakes);
-        RelativeLayout place = (RelativeLayout) findViewById(R.id.placeLayout);
-        RelativeLayout records = (RelativeLayout) findViewById(R.id.records);
-        RelativeLayout trueFalse = (RelativeLayout) findViewById(R.id.trueFalseLayout);
-        RelativeLayout unlimited = (RelativeLayout) findViewById(R.id.unlimited);
-        RelativeLayout options = (RelativeLayout) findViewById(R.id.optionsLayout);
+        RelativeLayout playTile = findViewById(R.id.freePlayLayout);
+        RelativeLayout removeAdsTile = findViewById(R.id.onlyCompany);
+        RelativeLayout statisticsTile = findViewById(R.id.noMistakes);
+        RelativeLayout settingsTile = findViewById(R.id.placeLayout);
+        RelativeLayout moreAppsTile = findViewById(R.id.records);
+        RelativeLayout recordsTile = findViewById(R.id.trueFalseLayout);
+        RelativeLayout getHintsTile = findViewById(R.id.unlimited);
+        RelativeLayout moreGamesTile = findViewById(R.id.optionsLayout);
 
-        this.prefs = getSharedPreferences("gfrghtd", 0);
+        this.prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
 
         // This PurchaseSettings(5) configures the connection. The purchaseListener field is a
         // separate PurchaseSettings(2).
@@ -79,16 +79,16 @@ public class MainActivity extends Activity {
 
         billingClient.startConnection(new AdCallback(this, 14));
 
-        // Index 7 goes to records even though records is looked up fifth. The indices follow these
-        // calls, not the lookup order.
-        freePlay.setOnClickListener(new NavigationClickListener(this, 0));
-        challenge.setOnClickListener(new NavigationClickListener(this, 1));
-        noMistakes.setOnClickListener(new NavigationClickListener(this, 2));
-        place.setOnClickListener(new NavigationClickListener(this, 3));
-        trueFalse.setOnClickListener(new NavigationClickListener(this, 4));
-        unlimited.setOnClickListener(new NavigationClickListener(this, 5));
-        options.setOnClickListener(new NavigationClickListener(this, 6));
-        records.setOnClickListener(new NavigationClickListener(this, 7));
+        // Index 7 goes to the more-apps tile even though it is looked up fifth. The indices follow
+        // these calls, not the lookup order.
+        playTile.setOnClickListener(new NavigationClickListener(this, 0));
+        removeAdsTile.setOnClickListener(new NavigationClickListener(this, 1));
+        statisticsTile.setOnClickListener(new NavigationClickListener(this, 2));
+        settingsTile.setOnClickListener(new NavigationClickListener(this, 3));
+        recordsTile.setOnClickListener(new NavigationClickListener(this, 4));
+        getHintsTile.setOnClickListener(new NavigationClickListener(this, 5));
+        moreGamesTile.setOnClickListener(new NavigationClickListener(this, 6));
+        moreAppsTile.setOnClickListener(new NavigationClickListener(this, 7));
 
         // The rate prompt appears every third onCreate until the user rates or dismisses it. For
         // example, stored counts 2, 5 and 8 become 3, 6 and 9 and show the dialog. onCreate also
@@ -126,8 +126,7 @@ public class MainActivity extends Activity {
 
     public final void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        // dialog icon resource
-        builder.setIcon(2131755336);
+        builder.setIcon(R.mipmap.logo_ic_js);
         builder.setTitle(R.string.exitTitle);
         builder.setMessage(getString(R.string.exitMessage));
         builder.setNegativeButton(R.string.cancel, null);
@@ -136,7 +135,7 @@ public class MainActivity extends Activity {
     }
 
     /** The "more apps" tile. */
-    public final void handleMenuClick() {
+    public final void openMoreApps() {
         startActivity(new Intent(this, MoreApps.class));
     }
 }

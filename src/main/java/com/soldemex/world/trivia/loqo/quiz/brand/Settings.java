@@ -25,7 +25,7 @@ public class Settings extends Activity {
     public Boolean vibrationOn = true, soundOn = true;
     public ImageView soundIcon, vibrationIcon;
     public TextView soundLabel, vibrationLabel;
-    public RelativeLayout languageRow, aboutRow;
+    public RelativeLayout soundRow, vibrationRow;
 
 
     /**
@@ -58,10 +58,10 @@ public class Settings extends Activity {
         vibrationIcon = (ImageView) findViewById(R.id.vibration_icon);
         soundLabel = (TextView) findViewById(R.id.sound_label);
         vibrationLabel =(TextView) findViewById(R.id.vibration_label);
-        RelativeLayout soundRow = (RelativeLayout) findViewById(R.id.sound_row);
-        RelativeLayout vibrationRow = (RelativeLayout) findViewById(R.id.vibration_row);
-        languageRow = (RelativeLayout) findViewById(R.id.language_row);
-        aboutRow = (RelativeLayout) findViewById(R.id.about_row);
+        RelativeLayout aboutRow = findViewById(R.id.sound_row);
+        RelativeLayout resetRow = findViewById(R.id.vibration_row);
+        soundRow = findViewById(R.id.language_row);
+        vibrationRow = findViewById(R.id.about_row);
 
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // The defaults of true agree with the field initializers, so a fresh install shows both
@@ -71,14 +71,14 @@ public class Settings extends Activity {
         refreshToggles();
 
         // The integer tells the shared listener which view was tapped. The sound and vibration
-        // labels carry codes separate from their rows (2 vs 0, 4 vs 5), so the listener must
+        // labels carry codes separate from their rows (2 vs 1, 4 vs 3), so the listener must
         // handle both codes for each toggle.
-        soundRow.setOnClickListener(new SettingsClickListener(this, 0));
-        languageRow.setOnClickListener(new SettingsClickListener(this, 1));
+        aboutRow.setOnClickListener(new SettingsClickListener(this, 0));
+        soundRow.setOnClickListener(new SettingsClickListener(this, 1));
         soundLabel.setOnClickListener(new SettingsClickListener(this, 2));
-        aboutRow.setOnClickListener(new SettingsClickListener(this, 3));
+        vibrationRow.setOnClickListener(new SettingsClickListener(this, 3));
         vibrationLabel.setOnClickListener(new SettingsClickListener(this, 4));
-        vibrationRow.setOnClickListener(new SettingsClickListener(this, 5));
+        resetRow.setOnClickListener(new SettingsClickListener(this, 5));
 
     }
 }
