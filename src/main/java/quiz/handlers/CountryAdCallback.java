@@ -18,9 +18,6 @@ public final class CountryAdCallback extends FullScreenContentCallback {
         this.activity = gtfFlagsActivity;
     }
 
-    private void clearAd() {
-    }
-
     @Override
     public final void onAdDismissedFullScreenContent() {
         int currentType = this.eventType;

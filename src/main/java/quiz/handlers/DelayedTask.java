@@ -204,6 +204,5 @@ public final class DelayedTask extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        int ival = this.kind;
     }
 }

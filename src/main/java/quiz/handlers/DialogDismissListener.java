@@ -11,10 +11,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 	
 	public DialogDismissListener(int mode) { this.mode = mode; }
 
-	private void ignorePositiveClick(DialogInterface dialog, int id) { }
-
-	private void ignoreNegativeClick(DialogInterface dialog, int id) { }
-
 	@Override
 	public final void onClick(DialogInterface dialog, int paramInt) 
 	{

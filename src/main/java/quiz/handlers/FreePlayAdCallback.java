@@ -19,9 +19,6 @@ public final class FreePlayAdCallback extends FullScreenContentCallback {
         this.mode = mode;
     }
 
-    private void noOp() {
-    }
-
     @Override public void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:

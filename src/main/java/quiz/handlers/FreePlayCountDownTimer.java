@@ -26,12 +26,6 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
         this.freePlay = freePlay;
     }
 
-    private final void skipTickStart(long j) {
-    }
-
-    private final void skipTickEnd(long j) {
-    }
-
     @Override
     public final void onFinish() {
         FreePlay freePlay = this.freePlay;
@@ -190,7 +184,6 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
             // Any mode other than 0 only clears the status image, e.g. to remove answer feedback
             // after 500 ms in mode 1.
             default:
-                int i = FreePlay.NO_VALUE;
                 freePlay.setSlotBackgrounds(R.drawable.clear);
                 return;
         }
@@ -198,6 +191,5 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long l) {
-        int i = this.mode;
     }
 }

@@ -25,21 +25,9 @@ public final class NoMistakesTimer extends CountDownTimer {
         this.activity = activity;
     }
 
-    // Unused tick handler; does nothing.
-    private void ignoreTick(long millisUntilFinished) {}
-
-    // Unused tick handler; does nothing.
-    private void ignoreFinalTick(long millisUntilFinished) {}
-
     @Override
     public void onTick(long millisUntilFinished) {
         // Every mode ignores ticks; all behaviour is in onFinish.
-        switch (mode) {
-            case 0:
-                break;
-            default:
-                break;
-        }
     }
 
     @Override

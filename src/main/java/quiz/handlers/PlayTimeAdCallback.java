@@ -14,9 +14,6 @@ public final class PlayTimeAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final PlayTime playTime;
 
-    private void clearPending() {
-    }
-
     public PlayTimeAdCallback(final PlayTime playTime, final int mode) {
         this.mode = mode;
         this.playTime = playTime;
@@ -71,6 +68,5 @@ public final class PlayTimeAdCallback extends FullScreenContentCallback {
                 break;
         }
     }
-
 
 }

@@ -23,12 +23,6 @@ public final class PlayTimeTimer extends CountDownTimer {
     public final int mode;
     public final PlayTime playTime;
 
-    private void pauseTick(final long millisUntilFinished) {
-    }
-
-    private void resumeTick(final long millisUntilFinished) {
-    }
-
     public PlayTimeTimer(final PlayTime playTime, final int mode ) {
         // Mode 1 lasts 1,000 ms and mode 2 lasts 500 ms, each with an interval equal to its
         // length; onTick ignores both. Any other mode runs 1,800,000 ms (30 minutes) with 1,000 ms
@@ -263,7 +257,6 @@ public final class PlayTimeTimer extends CountDownTimer {
             }
             default: {
                 // Any mode other than 0 or 1 only resets slot backgrounds.
-                final int sharedCounter = PlayTime.initialValue;
                 playTime.setSlotBackgrounds(2131231120);
             }
         }
@@ -282,6 +275,5 @@ public final class PlayTimeTimer extends CountDownTimer {
                 break;
         }
     }
-
 
 }

@@ -14,9 +14,6 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final PlayTrueFalse playTrueFalse;
 
-    private void clearPending() {
-    }
-
     public PlayTrueFalseAdCallback(final PlayTrueFalse playTrueFalse, final int mode) {
         this.mode = mode;
         this.playTrueFalse = playTrueFalse;
@@ -71,6 +68,5 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
                 break;
         }
     }
-
 
 }

@@ -199,7 +199,6 @@ public final class QuestionTimer extends CountDownTimer
                 return;
             default:
                 {
-                    int lastLevel = PlayLevels.lastLevel;
                     // Any mode other than 0, including 1, only resets the answer background.
                     levels.setAnswerBackground(2131231120);
                     return;
@@ -209,7 +208,6 @@ public final class QuestionTimer extends CountDownTimer
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        int currentMode = mode;
     }
 
     public QuestionTimer(PlayLevels playLevels, int mode) {

@@ -18,9 +18,6 @@ public final class QuestionsAdCallback extends FullScreenContentCallback {
         this.activity = activity;
     }
 
-    // Unused handler; does nothing.
-    private void ignoreAdEvent() {}
-
     @Override
     public void onAdDismissedFullScreenContent() {
         switch (mode) {

@@ -25,12 +25,6 @@ public final class RoundTimer extends CountDownTimer {
         this.activity = guessfTheFlagsPracticeActivity;
     }
 
-    private void startTicks(long millisUntilFinished) {
-    }
-
-    private void stopTicks(long millisUntilFinished) {
-    }
-
     @Override
     public final void onFinish() {
         int currentMode = this.mode;
@@ -191,13 +185,11 @@ public final class RoundTimer extends CountDownTimer {
                 return;
             default:
                 // Every mode other than 0 only resets the slot backgrounds.
-                int position = GuessTheBrandCountry.initialPosition;
                 practiceActivity.setSlotBackgrounds(R.drawable.blank);
         }
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        int currentMode = this.mode;
     }
 }

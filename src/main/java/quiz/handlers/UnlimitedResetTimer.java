@@ -136,7 +136,6 @@ public final class UnlimitedResetTimer extends CountDownTimer {
                 break;
             default:
                 // Every kind other than 0 only resets the icon.
-                int limit = Unlimited.resetLimit;
                 obj.setSlotBackgrounds(2131231120);
                 return;
         }
@@ -144,6 +143,5 @@ public final class UnlimitedResetTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        int ival = this.kind;
     }
 }

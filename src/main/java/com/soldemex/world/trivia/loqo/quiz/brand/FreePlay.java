@@ -49,7 +49,6 @@ import java.util.concurrent.ThreadLocalRandom;
 
 public class FreePlay extends Activity {
 
-    public static final int NO_VALUE = 0;
     public SharedPreferences preferences;
     public boolean soundOn, vibrationOn;
     public final int maxHints = 20;

@@ -78,7 +78,6 @@ public class GuessTheBrandCountry extends Activity {
 	 */
 	public int currentIndex=0;
 	public long startTime=0,bestTime,totalPlayTime;
-	public static final int initialPosition = 0;
 	public String leagueName;
 	public boolean soundEnabled,vibrationEnabled;
     public TextView progressText,hintCountView;

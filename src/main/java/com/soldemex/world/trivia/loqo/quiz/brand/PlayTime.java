@@ -94,7 +94,6 @@ public class PlayTime extends Activity
             slot7Choice=0,slot8Choice=0,slot9Choice=0, slot10Choice=0, slot11Choice=0, slot12Choice=0, slot13Choice=0, slot14Choice=0,
             slot15Choice=0, slot16Choice=0, slot17Choice=0, slot18Choice=0, slot19Choice=0, slot20Choice=0, slot21Choice=0, slot22Choice=0, slot23Choice=0,
             slot24Choice=0,slot25Choice=0, slot26Choice=0, slot27Choice=0, slot28Choice=0, slot29Choice=0, slot30Choice=0;
-    public static final int initialValue =0;
     public String typedAnswer="";
     public String expectedAnswer="";
     /**

@@ -54,7 +54,6 @@ public class Unlimited extends Activity {
     /** row1Span is the first visible slot of word 1, currentSlot the slot the next letter goes to. */
     public int row1Span, currentSlot, questionIndex, correctAnswers, hints, hintsUsed;
     public int row2Span, row3Span, lastSlot, wordLength1, wordLength2, wordLength3;
-    public static int resetLimit;
     /**
      * answerButtonIndices: the tiles (1-based) of the answer's letters, in order;
      * choiceButtonIndices: the tiles 1..21 (the four-hint row takes the answer's tiles out).
