@@ -78,7 +78,7 @@ public class GetHints extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.gethhints);
+        setContentView(R.layout.gethhints);
         // Ads are initialised before the interstitial load below.
         MobileAds.initialize(this, new MobileAdsInitListener(1));
 

@@ -11,6 +11,6 @@ public class MoreApps extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.moreapps);
+        setContentView(R.layout.moreapps);
     }
 }

@@ -19,7 +19,7 @@ public class OpenWikipedia extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.openwikipedia);
+        setContentView(R.layout.openwikipedia);
 
         Intent intent = getIntent();
         String source = intent.getStringExtra("link");

@@ -36,7 +36,7 @@ public class RemoveAds extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.removeads);
+        setContentView(R.layout.removeads);
         this.prefs = getSharedPreferences("gfrghtd", 0);
         this.removeAdsButton = (RelativeLayout) findViewById(R.id.onlyCompany);
         this.purchaseStatusText = (TextView) findViewById(R.id.price);
