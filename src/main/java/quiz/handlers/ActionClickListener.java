@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (removeAds.priceShown) {
                     removeAds.billingClient.startConnection(new AdCallback(this, 21));
                 } else {
-                    Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(2131951653), 1).show();
+                    Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }
                 return;
         }

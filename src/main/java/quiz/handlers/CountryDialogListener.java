@@ -72,7 +72,7 @@ public final class CountryDialogListener implements DialogInterface.OnClickListe
                     rewardedAd.show(guessTheBrandCountry, new AdCallback(this, 13));
                     break;
                 } else {
-                    Toast.makeText(guessTheBrandCountry, guessTheBrandCountry.getResources().getString(R.string.wait_video), 0).show();
+                    Toast.makeText(guessTheBrandCountry, guessTheBrandCountry.getResources().getString(R.string.wait_video), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -2,6 +2,7 @@ package quiz.handlers;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -132,16 +133,15 @@ public final class CountryMenuClickListener implements View.OnClickListener {
                 m.hintsDialog = builder.create();
                 // A transparent background lets the inflated layout's own shape show instead of
                 // the default dialog frame.
-                m.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                m.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 m.hintsDialog.show();
                 break;
             }
             case 20: {
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which starts the music app in
-                    // its own task.
-                    intent.addFlags(268435456);
+                    // The music app starts in its own task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     country.startActivity(intent);
                     break;
                 } catch (Exception e) {

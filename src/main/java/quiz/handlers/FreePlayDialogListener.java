@@ -72,7 +72,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                     return;
                 } else {
                     // A flag of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, activity.getResources().getString(R.string.ad_not_loaded), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.ad_not_loaded), Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Every actionId other than 0 and 1 resumes the game.

@@ -47,7 +47,7 @@ public final class HintsClickListener implements View.OnClickListener {
                     // 8, 10 or 12.
                     m.billingClient.startConnection(new AdCallback(this, 6));
                 } else {
-                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
+                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -56,7 +56,7 @@ public final class HintsClickListener implements View.OnClickListener {
                     m.currentOption = m.optionTwo;
                     m.billingClient.startConnection(new AdCallback(this, 8));
                 } else {
-                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
+                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -65,7 +65,7 @@ public final class HintsClickListener implements View.OnClickListener {
                     m.currentOption = m.optionThree;
                     m.billingClient.startConnection(new AdCallback(this, 10));
                 } else {
-                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
+                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class HintsClickListener implements View.OnClickListener {
                     m.currentOption = m.optionFour;
                     m.billingClient.startConnection(new AdCallback(this, 12));
                 } else {
-                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), 1).show();
+                    Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }
                 break;
             }

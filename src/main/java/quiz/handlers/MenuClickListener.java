@@ -3,6 +3,7 @@ package quiz.handlers;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -116,7 +117,7 @@ public final class MenuClickListener implements View.OnClickListener
                     optionLayout4.setOnClickListener(new DialogOptionListener(this, 5));
                     optionLayout5.setOnClickListener(new DialogOptionListener(this, 6));
                     optionRow.setOnClickListener(new DialogOptionListener(this, 7));
-                    (screen.hintsDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    (screen.hintsDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     screen.hintsDialog.show();
                     return;
                 }
@@ -125,9 +126,8 @@ public final class MenuClickListener implements View.OnClickListener
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN",
                             "android.intent.category.APP_MUSIC");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the music app starts in its
-                    // own task.
-                    intent.addFlags(268435456);
+                    // The music app starts in its own task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The call fails when no music app is installed; the exception is caught and
                     // logged so the screen does not crash.
                     this.screen.startActivity(intent);

@@ -2,6 +2,7 @@ package quiz.handlers;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -119,7 +120,7 @@ public final class PlayLevelsClickListener implements android.view.View.OnClickL
                 this.levels.hintsDialog = builder.create();
                 // A fully transparent background lets the inflated layout's own shape show instead
                 // of the default dialog frame.
-                this.levels.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.levels.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.levels.hintsDialog.show();
                 return;
             case 20:
@@ -129,9 +130,8 @@ public final class PlayLevelsClickListener implements android.view.View.OnClickL
                     PlayLevels playLevels = this.levels;
                     Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN",
                             "android.intent.category.APP_MUSIC");
-                    // This value is FLAG_ACTIVITY_NEW_TASK, so the music app opens in its own
-                    // task.
-                    musicIntent.addFlags(268435456);
+                    // The music app opens in its own task.
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     playLevels.startActivity(musicIntent);
                     return;
                 } catch (Exception e) {

@@ -70,7 +70,7 @@ public final class PlayLevelsDialogListener implements android.content.DialogInt
                     return;
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.levels, this.levels.getResources().getString(2131951694), 0).show();
+                    Toast.makeText(this.levels, this.levels.getResources().getString(2131951694), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

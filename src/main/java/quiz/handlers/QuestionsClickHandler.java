@@ -2,6 +2,7 @@ package quiz.handlers;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -32,8 +33,7 @@ public final class QuestionsClickHandler implements View.OnClickListener {
                     // Opens the user's music app via the selector; a failure is only logged so the
                     // quiz keeps running.
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    // This flag value is FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity2.startActivity(intent);
                     return;
                 } catch (Exception e) {
@@ -93,7 +93,7 @@ public final class QuestionsClickHandler implements View.OnClickListener {
                 activity.hintsDialog = alertDialog.create();
                 // A transparent window background lets the inflated layout's own shape show
                 // instead of the default dialog frame.
-                activity.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                activity.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 activity.hintsDialog.show();
                 return;
         }

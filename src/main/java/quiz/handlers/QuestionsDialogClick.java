@@ -68,7 +68,7 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                     activity3.rewardedAd.show(activity3, new AdCallback(this, 17));
                     return;
                 } else {
-                    Toast.makeText(activity3, activity3.getResources().getString(2131951694), 0).show();
+                    Toast.makeText(activity3, activity3.getResources().getString(2131951694), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

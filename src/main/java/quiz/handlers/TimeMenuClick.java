@@ -2,6 +2,7 @@ package quiz.handlers;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -109,7 +110,7 @@ public final class TimeMenuClick implements View.OnClickListener {
                 // The dialog is kept in hintsDialog so TimeDialogClick handlers can reach and dismiss
                 // it.
                 activity.hintsDialog = alertDialog.create();
-                activity.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                activity.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 activity.hintsDialog.show();
                 break;
             case 20:
@@ -118,7 +119,7 @@ public final class TimeMenuClick implements View.OnClickListener {
                     // As in the questions screen, a missing music app is only logged and the game
                     // continues.
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     playTime2.startActivity(intent);
                     break;
                 } catch (Exception e) {

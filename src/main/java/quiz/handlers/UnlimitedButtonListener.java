@@ -3,6 +3,7 @@ package quiz.handlers;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -115,7 +116,7 @@ public final class UnlimitedButtonListener implements View.OnClickListener {
                 unlimited.hintsDialog = alertDialogBuilder.create();
                 // Color 0 is fully transparent, so only the custom layout's background shows
                 // around the content.
-                unlimited.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                unlimited.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 unlimited.hintsDialog.show();
                 return;
             case 20:
@@ -123,8 +124,7 @@ public final class UnlimitedButtonListener implements View.OnClickListener {
                     // Opens the device's default music app. This throws when no app handles the
                     // selector, and the catch then ignores the click.
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.unlimited.startActivity(intent);
                     return;
                 } catch (Exception e) {
