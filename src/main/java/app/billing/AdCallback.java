@@ -45,6 +45,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.PlayNoMistakes;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTime;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
+import com.soldemex.world.trivia.loqo.quiz.brand.R;
 import com.soldemex.world.trivia.loqo.quiz.brand.RemoveAds;
 import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
 
@@ -306,11 +307,11 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
         // overwrites the result of the one before.
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = ((Activity) target).getTheme();
-        theme.resolveAttribute(2130969786, typedValue, true);
-        if (theme.resolveAttribute(2130969784, typedValue, true)) {
+        theme.resolveAttribute(R.attr.windowSplashScreenBackground, typedValue, true);
+        if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, typedValue, true)) {
             theme.getDrawable(typedValue.resourceId);
         }
-        theme.resolveAttribute(2130969550, typedValue, true);
+        theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);
         applyTheme(theme, typedValue);
     }
 
@@ -436,7 +437,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
 
     public void applyTheme(Resources.Theme theme, TypedValue typedValue) {
         // The theme changes only when the attribute resolves to a nonzero resource id.
-        if (theme.resolveAttribute(2130969469, typedValue, true)) {
+        if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)) {
             int themeResId = typedValue.resourceId;
             if (themeResId != 0) {
                 ((Activity) target).setTheme(themeResId);

@@ -49,8 +49,8 @@ public final class HintButtonListener implements View.OnClickListener {
                     // The assignment resets currentSlot to the first slot of row one before
                     // revealing, so the hint always fills from the start, not from where the
                     // player stopped.
-                    Unlimited.revealSlot(owner.unlimited, owner.unlimited.currentSlot = owner.unlimited.row1Span);
-                    Unlimited.hideChoiceButton(owner.unlimited, owner.unlimited.answerButtonIndices.get(0));
+                    Unlimited.onSlotClick(owner.unlimited, owner.unlimited.currentSlot = owner.unlimited.row1Span);
+                    Unlimited.onLetterClick(owner.unlimited, owner.unlimited.answerButtonIndices.get(0));
                 } else {
                     Unlimited.showNotEnoughHints(owner.unlimited);
                 }
@@ -64,22 +64,22 @@ public final class HintButtonListener implements View.OnClickListener {
                     owner.unlimited.hintsText.setText("" + owner.unlimited.hints);
                     owner.unlimited.prefs.edit().putInt("hints", owner.unlimited.hints).apply();
                     owner.unlimited.hintsDialog.dismiss();
-                    Unlimited.revealSlot(owner.unlimited, owner.unlimited.currentSlot = owner.unlimited.row1Span);
+                    Unlimited.onSlotClick(owner.unlimited, owner.unlimited.currentSlot = owner.unlimited.row1Span);
                     // Passing false moves the cursor without the extra work done when true is
                     // passed, which action 5 uses while typing letters.
                     owner.unlimited.moveToNextSlot(false);
-                    Unlimited.revealSlot(owner.unlimited, owner.unlimited.currentSlot);
+                    Unlimited.onSlotClick(owner.unlimited, owner.unlimited.currentSlot);
                     owner.unlimited.moveToNextSlot(false);
-                    Unlimited.revealSlot(owner.unlimited, owner.unlimited.currentSlot);
+                    Unlimited.onSlotClick(owner.unlimited, owner.unlimited.currentSlot);
 
                     // Put the cursor back on the first slot so the player's next pick does not
                     // land after the revealed letters.
                     owner.unlimited.currentSlot = owner.unlimited.row1Span;
-                    Unlimited.hideChoiceButton(owner.unlimited, owner.unlimited.answerButtonIndices.get(0));
-                    Unlimited.hideChoiceButton(owner.unlimited, owner.unlimited.answerButtonIndices.get(1));
+                    Unlimited.onLetterClick(owner.unlimited, owner.unlimited.answerButtonIndices.get(0));
+                    Unlimited.onLetterClick(owner.unlimited, owner.unlimited.answerButtonIndices.get(1));
                     // A two-letter answer ("Hp", "PS", "LG") has no third letter to fill.
                     if (owner.unlimited.answerButtonIndices.size() > 2)
-                        Unlimited.hideChoiceButton(owner.unlimited, owner.unlimited.answerButtonIndices.get(2));
+                        Unlimited.onLetterClick(owner.unlimited, owner.unlimited.answerButtonIndices.get(2));
                 } else {
                     Unlimited.showNotEnoughHints(owner.unlimited);
                 }

@@ -49,8 +49,8 @@ import java.util.concurrent.ThreadLocalRandom;
 public class Unlimited extends Activity {
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7, answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12, answerSlot13, answerSlot14, answerSlot15, answerSlot16, answerSlot17, answerSlot18, answerSlot19, answerSlot20, answerSlot21, answerSlot22, answerSlot23, answerSlot24, answerSlot25, answerSlot26, answerSlot27, answerSlot28, answerSlot29, answerSlot30;
     public Button choiceButton1, choiceButton2, choiceButton3, choiceButton4, choiceButton5, choiceButton6, choiceButton7, choiceButton8, choiceButton9, choiceButton10, choiceButton11, choiceButton12, choiceButton13, choiceButton14, choiceButton15, choiceButton16, choiceButton17, choiceButton18, choiceButton19, choiceButton20, choiceButton21;
-    /** Slot n holds the letter of tile progressN (1-based, 0 = none); the 25th is slot25Letter. */
-    public int progress1, progress2, progress3, progress4, progress5, progress6, progress7, progress8, progress9, progress10, progress11, progress12, progress13, progress14, progress15, progress16, progress17, progress18, progress19, progress20, progress21, progress22, progress23, progress24, slot25Letter, progress26, progress27, progress28, progress29, progress30;
+    /** slotNLetter is the tile whose letter slot N holds (1-based, 0 = none). */
+    public int slot1Letter, slot2Letter, slot3Letter, slot4Letter, slot5Letter, slot6Letter, slot7Letter, slot8Letter, slot9Letter, slot10Letter, slot11Letter, slot12Letter, slot13Letter, slot14Letter, slot15Letter, slot16Letter, slot17Letter, slot18Letter, slot19Letter, slot20Letter, slot21Letter, slot22Letter, slot23Letter, slot24Letter, slot25Letter, slot26Letter, slot27Letter, slot28Letter, slot29Letter, slot30Letter;
     /** row1Span is the first visible slot of word 1, currentSlot the slot the next letter goes to. */
     public int row1Span, currentSlot, questionIndex, correctAnswers, hints, hintsUsed;
     public int row2Span, row3Span, lastSlot, wordLength1, wordLength2, wordLength3;
@@ -238,36 +238,36 @@ public class Unlimited extends Activity {
     /** The tile whose letter slot n holds (0 = none). */
     private int tileInSlot(int slot) {
         switch (slot) {
-            case 1: return progress1;
-            case 2: return progress2;
-            case 3: return progress3;
-            case 4: return progress4;
-            case 5: return progress5;
-            case 6: return progress6;
-            case 7: return progress7;
-            case 8: return progress8;
-            case 9: return progress9;
-            case 10: return progress10;
-            case 11: return progress11;
-            case 12: return progress12;
-            case 13: return progress13;
-            case 14: return progress14;
-            case 15: return progress15;
-            case 16: return progress16;
-            case 17: return progress17;
-            case 18: return progress18;
-            case 19: return progress19;
-            case 20: return progress20;
-            case 21: return progress21;
-            case 22: return progress22;
-            case 23: return progress23;
-            case 24: return progress24;
+            case 1: return slot1Letter;
+            case 2: return slot2Letter;
+            case 3: return slot3Letter;
+            case 4: return slot4Letter;
+            case 5: return slot5Letter;
+            case 6: return slot6Letter;
+            case 7: return slot7Letter;
+            case 8: return slot8Letter;
+            case 9: return slot9Letter;
+            case 10: return slot10Letter;
+            case 11: return slot11Letter;
+            case 12: return slot12Letter;
+            case 13: return slot13Letter;
+            case 14: return slot14Letter;
+            case 15: return slot15Letter;
+            case 16: return slot16Letter;
+            case 17: return slot17Letter;
+            case 18: return slot18Letter;
+            case 19: return slot19Letter;
+            case 20: return slot20Letter;
+            case 21: return slot21Letter;
+            case 22: return slot22Letter;
+            case 23: return slot23Letter;
+            case 24: return slot24Letter;
             case 25: return slot25Letter;
-            case 26: return progress26;
-            case 27: return progress27;
-            case 28: return progress28;
-            case 29: return progress29;
-            case 30: return progress30;
+            case 26: return slot26Letter;
+            case 27: return slot27Letter;
+            case 28: return slot28Letter;
+            case 29: return slot29Letter;
+            case 30: return slot30Letter;
             default: return 0;
         }
     }
@@ -275,36 +275,36 @@ public class Unlimited extends Activity {
     /** Remembers that slot n holds the letter of the given tile. */
     private void putTileInSlot(int slot, int tile) {
         switch (slot) {
-            case 1: progress1 = tile; break;
-            case 2: progress2 = tile; break;
-            case 3: progress3 = tile; break;
-            case 4: progress4 = tile; break;
-            case 5: progress5 = tile; break;
-            case 6: progress6 = tile; break;
-            case 7: progress7 = tile; break;
-            case 8: progress8 = tile; break;
-            case 9: progress9 = tile; break;
-            case 10: progress10 = tile; break;
-            case 11: progress11 = tile; break;
-            case 12: progress12 = tile; break;
-            case 13: progress13 = tile; break;
-            case 14: progress14 = tile; break;
-            case 15: progress15 = tile; break;
-            case 16: progress16 = tile; break;
-            case 17: progress17 = tile; break;
-            case 18: progress18 = tile; break;
-            case 19: progress19 = tile; break;
-            case 20: progress20 = tile; break;
-            case 21: progress21 = tile; break;
-            case 22: progress22 = tile; break;
-            case 23: progress23 = tile; break;
-            case 24: progress24 = tile; break;
+            case 1: slot1Letter = tile; break;
+            case 2: slot2Letter = tile; break;
+            case 3: slot3Letter = tile; break;
+            case 4: slot4Letter = tile; break;
+            case 5: slot5Letter = tile; break;
+            case 6: slot6Letter = tile; break;
+            case 7: slot7Letter = tile; break;
+            case 8: slot8Letter = tile; break;
+            case 9: slot9Letter = tile; break;
+            case 10: slot10Letter = tile; break;
+            case 11: slot11Letter = tile; break;
+            case 12: slot12Letter = tile; break;
+            case 13: slot13Letter = tile; break;
+            case 14: slot14Letter = tile; break;
+            case 15: slot15Letter = tile; break;
+            case 16: slot16Letter = tile; break;
+            case 17: slot17Letter = tile; break;
+            case 18: slot18Letter = tile; break;
+            case 19: slot19Letter = tile; break;
+            case 20: slot20Letter = tile; break;
+            case 21: slot21Letter = tile; break;
+            case 22: slot22Letter = tile; break;
+            case 23: slot23Letter = tile; break;
+            case 24: slot24Letter = tile; break;
             case 25: slot25Letter = tile; break;
-            case 26: progress26 = tile; break;
-            case 27: progress27 = tile; break;
-            case 28: progress28 = tile; break;
-            case 29: progress29 = tile; break;
-            case 30: progress30 = tile; break;
+            case 26: slot26Letter = tile; break;
+            case 27: slot27Letter = tile; break;
+            case 28: slot28Letter = tile; break;
+            case 29: slot29Letter = tile; break;
+            case 30: slot30Letter = tile; break;
             default: break;
         }
     }
@@ -344,11 +344,6 @@ public class Unlimited extends Activity {
         }
     }
 
-    /** The hint menu's name for onSlotClick. */
-    public static void revealSlot(Unlimited u, int slot) {
-        onSlotClick(u, slot);
-    }
-
     /** Shows tile n again (0 = none) and grades the slots. */
     private void showTile(int tile) {
         // The next advance clears the cursor background once.
@@ -377,11 +372,6 @@ public class Unlimited extends Activity {
                 u.moveToNextSlot(true);
             }
         }
-    }
-
-    /** The hint menu's name for onLetterClick. */
-    public static void hideChoiceButton(Unlimited u, int tile) {
-        onLetterClick(u, tile);
     }
 
     /** The "watch a video for 10 hints" dialog (icons 16-18); Yes: UnlimitedDialogListener 1. */
@@ -488,11 +478,6 @@ public class Unlimited extends Activity {
         for (Button slot : slots()) {
             slot.setText("");
         }
-    }
-
-    /** Empties the slots for the next logo (UnlimitedResetTimer mode 0). */
-    public final void setupAnswerSlots() {
-        clearAnswerSlots();
     }
 
     /**
