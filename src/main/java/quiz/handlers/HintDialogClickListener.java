@@ -50,9 +50,9 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
 
                     playLevelsClickListener.levels.hintsDialog.dismiss();
 
-                    // The cursor returns to firstRowSize before the reset, so the first answer
+                    // The cursor returns to row1Span before the reset, so the first answer
                     // slot is cleared and then refilled with the choice at answerOrder position 0.
-                    playLevelsClickListener.levels.slotCursor = playLevelsClickListener.levels.firstRowSize;
+                    playLevelsClickListener.levels.slotCursor = playLevelsClickListener.levels.row1Span;
                     PlayLevels.resetSlot(playLevelsClickListener.levels, playLevelsClickListener.levels.slotCursor);
 
                     PlayLevels.fillSlotFromChoice(playLevelsClickListener.levels, playLevelsClickListener.levels.answerOrder.get(0));
@@ -73,9 +73,9 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
 
                     playLevelsClickListener2.levels.hintsDialog.dismiss();
 
-                    // Three slots are cleared one after another, starting at firstRowSize. Each
+                    // Three slots are cleared one after another, starting at row1Span. Each
                     // advanceSlot(false) moves the cursor on to the next one.
-                    playLevelsClickListener2.levels.slotCursor = playLevelsClickListener2.levels.firstRowSize;
+                    playLevelsClickListener2.levels.slotCursor = playLevelsClickListener2.levels.row1Span;
                     PlayLevels.resetSlot(playLevelsClickListener2.levels, playLevelsClickListener2.levels.slotCursor);
                     playLevelsClickListener2.levels.advanceSlot(false);
 
@@ -85,7 +85,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     PlayLevels.resetSlot(playLevelsClickListener2.levels, playLevelsClickListener2.levels.slotCursor);
                     // The cursor is reset a second time so the three fills below start at the
                     // first cleared slot again.
-                    playLevelsClickListener2.levels.slotCursor = playLevelsClickListener2.levels.firstRowSize;
+                    playLevelsClickListener2.levels.slotCursor = playLevelsClickListener2.levels.row1Span;
 
                     // A two-letter answer ("Hp", "PS", "LG") has no third letter to fill.
                     PlayLevels.fillSlotFromChoice(playLevelsClickListener2.levels, playLevelsClickListener2.levels.answerOrder.get(0));
@@ -164,7 +164,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     // answer does not reach.
                     playLevelsClickListener4.levels.clearAllSlots();
 
-                    playLevelsClickListener4.levels.slotCursor = playLevelsClickListener4.levels.firstRowSize;
+                    playLevelsClickListener4.levels.slotCursor = playLevelsClickListener4.levels.row1Span;
                     // The answer is the one at currentIndex, so the index must be in range for
                     // levelAnswers.
                     String answer = playLevelsClickListener4.levels.levelAnswers.get(playLevelsClickListener4.levels.questionIndex);
@@ -172,7 +172,7 @@ public final class HintDialogClickListener implements android.view.View.OnClickL
                     // Write every non-space letter of the answer into the slots.
                     for (int i = 0; i < answer.length(); i++) {
                         // Spaces are skipped and do not advance the cursor. For example, "AB C"
-                        // fills three slots in a row starting at firstRowSize.
+                        // fills three slots in a row starting at row1Span.
                         String letter = answer.substring(i, i + 1);
                         if (!letter.equalsIgnoreCase(" ")) {
                             // Only cursor values 1 to 30 map to a slot; past 30 the letter is not

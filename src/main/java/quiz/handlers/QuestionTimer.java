@@ -110,9 +110,9 @@ public final class QuestionTimer extends CountDownTimer
                     // Only the last slot is asked to lay out again; the other slots take the new
                     // params through their own setLayoutParams calls.
                     levels.answerSlot30.requestLayout();
-                    levels.answerSlotsLayout.setVisibility(0);
+                    levels.answerRow2.setVisibility(0);
                     levels.showQuestion();
-                    levels.lettersLayout.setVisibility(0);
+                    levels.answerRow3.setVisibility(0);
                     // Slot letters are cleared before setupAnswerSlots and setupLetters run, so
                     // those rebuild from an empty answer.
                     levels.slotLetter1 = 0;

@@ -56,14 +56,14 @@ public class PlayLevels extends Activity {
     public Button letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12, letterButton13, letterButton14, letterButton15, letterButton16, letterButton17, letterButton18, letterButton19, letterButton20, letterButton21;
     /** Slot N holds the letter of tile slotLetterN (1-based; 0 = empty). */
     public int slotLetter1, slotLetter2, slotLetter3, slotLetter4, slotLetter5, slotLetter6, slotLetter7, slotLetter8, slotLetter9, slotLetter10, slotLetter11, slotLetter12, slotLetter13, slotLetter14, slotLetter15, slotLetter16, slotLetter17, slotLetter18, slotLetter19, slotLetter20, slotLetter21, slotLetter22, slotLetter23, slotLetter24, slotLetter25, slotLetter26, slotLetter27, slotLetter28, slotLetter29, slotLetter30;
-    /** slotCursor is the slot the next letter goes into; firstRowSize is the first slot of word 1. */
-    public int slotCursor, firstRowSize, questionIndex, solvedCount, hints, hintsUsed;
+    /** slotCursor is the slot the next letter goes into; row1Span is the first slot of word 1. */
+    public int slotCursor, row1Span, questionIndex, solvedCount, hints, hintsUsed;
     /** The number of the level being played. */
     public static int lastLevel;
     /** answerOrder: the tiles (1-based) holding the answer's letters in order; slotIndices: tiles 1..21. */
     public ArrayList<Integer> answerOrder, slotIndices;
     /** Answer rows 2 and 3, hidden for names of fewer words. */
-    public LinearLayout answerSlotsLayout, lettersLayout;
+    public LinearLayout answerRow2, answerRow3;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
@@ -164,8 +164,8 @@ public class PlayLevels extends Activity {
         logoImage = findViewById(R.id.answerImage);
         progressText = findViewById(R.id.progressLabel);
         hintsText = hintsLabel = findViewById(R.id.hintsLabel);
-        answerSlotsLayout = findViewById(R.id.hintRowTop);
-        lettersLayout = findViewById(R.id.hintRowBottom);
+        answerRow2 = findViewById(R.id.hintRowTop);
+        answerRow3 = findViewById(R.id.hintRowBottom);
 
         league = levelName = getIntent().getStringExtra("Levels");
         lastLevel = Integer.parseInt(league.substring("Level".length()));
@@ -290,23 +290,23 @@ public class PlayLevels extends Activity {
         wordLength2 = words.length > 1 ? words[1].length() : 0;
         wordLength3 = words.length > 2 ? words[2].length() : 0;
 
-        firstRowSize = centreWord(0, wordLength1);
-        lastSlot = firstRowSize + wordLength1 - 1;
+        row1Span = centreWord(0, wordLength1);
+        lastSlot = row1Span + wordLength1 - 1;
         row2Span = 1;
         if (wordLength2 > 0) {
             row2Span = centreWord(10, wordLength2);
             lastSlot = 10 + row2Span + wordLength2 - 1;
         } else {
-            answerSlotsLayout.setVisibility(View.INVISIBLE);
+            answerRow2.setVisibility(View.INVISIBLE);
         }
         row3Span = 1;
         if (wordLength3 > 0) {
             row3Span = centreWord(20, wordLength3);
             lastSlot = 20 + row3Span + wordLength3 - 1;
         } else {
-            lettersLayout.setVisibility(View.INVISIBLE);
+            answerRow3.setVisibility(View.INVISIBLE);
         }
-        slotCursor = firstRowSize;
+        slotCursor = row1Span;
     }
 
     /**
@@ -450,7 +450,7 @@ public class PlayLevels extends Activity {
             setAnswerBackground(R.drawable.score_background);
         }
         slotCursor++;
-        if (slotCursor - firstRowSize >= wordLength1 && slotCursor < 10 + row2Span && wordLength2 > 0) {
+        if (slotCursor - row1Span >= wordLength1 && slotCursor < 10 + row2Span && wordLength2 > 0) {
             slotCursor = 10 + row2Span;
         }
         if (slotCursor - row2Span >= 10 + wordLength2 && slotCursor < 20 + row3Span && wordLength3 > 0) {
