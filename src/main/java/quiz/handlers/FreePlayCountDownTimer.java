@@ -97,12 +97,12 @@ public final class FreePlayCountDownTimer extends CountDownTimer {
                     freePlay.answerSlot29.setLayoutParams(layoutParams);
                     freePlay.answerSlot30.setLayoutParams(layoutParams);
                     freePlay.answerSlot30.requestLayout();
-                    freePlay.hintRowTop.setVisibility(View.VISIBLE);
+                    freePlay.answerRow2.setVisibility(View.VISIBLE);
                     // prepareQuestion runs between showing the answer panel and the letters panel.
                     // The slot values are cleared after it and before prepareAnswerSlots and
                     // prepareLetters refill them.
                     freePlay.clearAnswers();
-                    freePlay.hintRowBottom.setVisibility(View.VISIBLE);
+                    freePlay.answerRow3.setVisibility(View.VISIBLE);
                     // Zero marks every slot empty for the new question. Stale values would carry
                     // letters over.
                     freePlay.slot1Letter = 0;

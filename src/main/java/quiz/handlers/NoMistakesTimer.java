@@ -109,9 +109,9 @@ public final class NoMistakesTimer extends CountDownTimer {
                     // Only the last slot asks for a new layout; the shared params assigned above
                     // are expected to take effect in the same pass.
                     activity2.answerSlot30.requestLayout();
-                    activity2.hintRowTop.setVisibility(0);
+                    activity2.answerRow2.setVisibility(0);
                     activity2.clearAnswerSlots();
-                    activity2.hintRowBottom.setVisibility(0);
+                    activity2.answerRow3.setVisibility(0);
                     // All thirty slot choices go back to 0 before the letters are laid out and
                     // shuffled for the next word.
                     activity2.slot1Choice = 0;

@@ -56,7 +56,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 // starts this intent on dismissal.
                 playTime.resultIntent = new Intent(playTime, Result.class);
                 playTime.resultIntent.putExtra("corect answers", playTime.solvedCount);
-                playTime.resultIntent.putExtra("total answers", playTime.leagueNames.size());
+                playTime.resultIntent.putExtra("total answers", playTime.brandNames.size());
                 playTime.resultIntent.putExtra("league", playTime.league);
                 playTime.resultIntent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
                 playTime.resultIntent.putExtra("hints", hintsGained);

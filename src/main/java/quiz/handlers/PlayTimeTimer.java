@@ -77,7 +77,7 @@ public final class PlayTimeTimer extends CountDownTimer {
                 playTime.resultIntent = new Intent(playTime, Result.class);
                 // Extra keys must stay spelled exactly as written for anything reading them back.
                 playTime.resultIntent.putExtra("corect answers", playTime.solvedCount);
-                playTime.resultIntent.putExtra("total answers", playTime.leagueNames.size());
+                playTime.resultIntent.putExtra("total answers", playTime.brandNames.size());
                 playTime.resultIntent.putExtra("league", playTime.league);
                 playTime.resultIntent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
                 playTime.resultIntent.putExtra("hints", playTime.solvedCount / 16);
@@ -104,7 +104,7 @@ public final class PlayTimeTimer extends CountDownTimer {
                 // Answer text and slot backgrounds are reset before the branch, so this also
                 // happens after the last question.
                 playTime.setSlotBackgrounds(2131231120);
-                if (playTime.questionIndex < playTime.leagueNames.size()) {
+                if (playTime.questionIndex < playTime.brandNames.size()) {
                     // Show the next question with all letters and slots reset
                     playTime.letterOption1.setVisibility(View.VISIBLE);
                     playTime.letterOption2.setVisibility(View.VISIBLE);
@@ -167,9 +167,9 @@ public final class PlayTimeTimer extends CountDownTimer {
                     playTime.answerSlot30.setLayoutParams(params);
                     // Only the last slot asks for a new layout pass.
                     playTime.answerSlot30.requestLayout();
-                    playTime.row2Layout.setVisibility(View.VISIBLE);
+                    playTime.answerRow2.setVisibility(View.VISIBLE);
                     playTime.clearAnswerSlots();
-                    playTime.row3Layout.setVisibility(View.VISIBLE);
+                    playTime.answerRow3.setVisibility(View.VISIBLE);
                     // Slot letters are zeroed before fillSlots and fillLetters so both start from
                     // empty slots.
                     playTime.slot1Choice = 0;
@@ -206,7 +206,7 @@ public final class PlayTimeTimer extends CountDownTimer {
                     playTime.shuffleLetters();
                     // The int addition runs before the string joins: index 4 of 20 shows "5 / 20",
                     // not "41 / 20".
-                    playTime.progressLabel.setText(playTime.questionIndex + 1 + " / " + playTime.leagueNames.size());
+                    playTime.progressLabel.setText(playTime.questionIndex + 1 + " / " + playTime.brandNames.size());
                 } else {
                     // All questions answered: save the results and show them
                     try {
@@ -237,7 +237,7 @@ public final class PlayTimeTimer extends CountDownTimer {
                     }
                     playTime.resultIntent = new Intent(playTime, Result.class);
                     playTime.resultIntent.putExtra("corect answers", playTime.solvedCount);
-                    playTime.resultIntent.putExtra("total answers", playTime.leagueNames.size());
+                    playTime.resultIntent.putExtra("total answers", playTime.brandNames.size());
                     playTime.resultIntent.putExtra("league", playTime.league);
                     playTime.resultIntent.putExtra("time", System.currentTimeMillis() - playTime.startTime);
                     playTime.resultIntent.putExtra("hints", playTime.solvedCount / 16);

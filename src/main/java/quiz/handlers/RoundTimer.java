@@ -102,9 +102,9 @@ public final class RoundTimer extends CountDownTimer {
                     practiceActivity.answerSlot30.setLayoutParams(layoutParams);
                     practiceActivity.answerSlot30.requestLayout();
 
-                    practiceActivity.hintRow2.setVisibility(View.VISIBLE);
+                    practiceActivity.answerRow2.setVisibility(View.VISIBLE);
                     practiceActivity.clearAnswer();
-                    practiceActivity.hintRow3.setVisibility(View.VISIBLE);
+                    practiceActivity.answerRow3.setVisibility(View.VISIBLE);
                     // All 30 slot choices go back to 0 before layoutWord and shuffleLetters build
                     // the next word.
                     practiceActivity.slot1Choice = 0;

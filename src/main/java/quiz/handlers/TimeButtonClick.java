@@ -22,74 +22,74 @@ public final class TimeButtonClick implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                PlayTime.moveCursor(activity, 9);
+                PlayTime.onSlotClick(activity, 9);
                 break;
             case 1:
-                PlayTime.moveCursor(activity, 10);
+                PlayTime.onSlotClick(activity, 10);
                 break;
             case 2:
-                PlayTime.moveCursor(activity, 11);
+                PlayTime.onSlotClick(activity, 11);
                 break;
             case 3:
-                PlayTime.moveCursor(activity, 12);
+                PlayTime.onSlotClick(activity, 12);
                 break;
             case 4:
-                PlayTime.moveCursor(activity, 13);
+                PlayTime.onSlotClick(activity, 13);
                 break;
             case 5:
-                PlayTime.moveCursor(activity, 14);
+                PlayTime.onSlotClick(activity, 14);
                 break;
             case 6:
-                PlayTime.moveCursor(activity, 15);
+                PlayTime.onSlotClick(activity, 15);
                 break;
             case 7:
-                PlayTime.moveCursor(activity, 16);
+                PlayTime.onSlotClick(activity, 16);
                 break;
             case 8:
-                PlayTime.moveCursor(activity, 17);
+                PlayTime.onSlotClick(activity, 17);
                 break;
             case 9:
-                PlayTime.moveCursor(activity, 18);
+                PlayTime.onSlotClick(activity, 18);
                 break;
             case 10:
-                PlayTime.moveCursor(activity, 19);
+                PlayTime.onSlotClick(activity, 19);
                 break;
             case 11:
-                PlayTime.moveCursor(activity, 20);
+                PlayTime.onSlotClick(activity, 20);
                 break;
             case 12:
-                PlayTime.moveCursor(activity, 21);
+                PlayTime.onSlotClick(activity, 21);
                 break;
             case 13:
-                PlayTime.moveCursor(activity, 22);
+                PlayTime.onSlotClick(activity, 22);
                 break;
             case 14:
-                PlayTime.moveCursor(activity, 23);
+                PlayTime.onSlotClick(activity, 23);
                 break;
             case 15:
-                PlayTime.moveCursor(activity, 24);
+                PlayTime.onSlotClick(activity, 24);
                 break;
             case 16:
-                PlayTime.moveCursor(activity, 25);
+                PlayTime.onSlotClick(activity, 25);
                 break;
             case 17:
-                PlayTime.moveCursor(activity, 26);
+                PlayTime.onSlotClick(activity, 26);
                 break;
             case 18:
-                PlayTime.moveCursor(activity, 27);
+                PlayTime.onSlotClick(activity, 27);
                 break;
             case 19:
-                PlayTime.moveCursor(activity, 28);
+                PlayTime.onSlotClick(activity, 28);
                 break;
             // Mode 20 breaks the sequence and targets position 1, not 29.
             case 20:
-                PlayTime.moveCursor(activity, 1);
+                PlayTime.onSlotClick(activity, 1);
                 break;
             case 21:
-                PlayTime.moveCursor(activity, 29);
+                PlayTime.onSlotClick(activity, 29);
                 break;
             case 22:
-                PlayTime.moveCursor(activity, 30);
+                PlayTime.onSlotClick(activity, 30);
                 break;
             case 23:
                 PlayTime.pickLetter(activity, 1);

@@ -44,7 +44,7 @@ public final class TimeDialogClick implements View.OnClickListener {
                     pt.hintsDialog.dismiss();
                     // Clear the first slot, then put the answer's first letter there.
                     pt.cursor = pt.row1Span;
-                    PlayTime.moveCursor(pt, pt.cursor);
+                    PlayTime.onSlotClick(pt, pt.cursor);
                     PlayTime.pickLetter(pt, (int) pt.hintPositions.get(0));
                 }
                 return;
@@ -53,11 +53,11 @@ public final class TimeDialogClick implements View.OnClickListener {
                     pt.hintsDialog.dismiss();
                     // Clear the first three slots, then fill them with the first three letters.
                     pt.cursor = pt.row1Span;
-                    PlayTime.moveCursor(pt, pt.cursor);
+                    PlayTime.onSlotClick(pt, pt.cursor);
                     pt.advanceCursor(false);
-                    PlayTime.moveCursor(pt, pt.cursor);
+                    PlayTime.onSlotClick(pt, pt.cursor);
                     pt.advanceCursor(false);
-                    PlayTime.moveCursor(pt, pt.cursor);
+                    PlayTime.onSlotClick(pt, pt.cursor);
                     pt.cursor = pt.row1Span;
                     // A two-letter answer ("LG") gets its two letters.
                     for (int k = 0; k < Math.min(3, pt.hintPositions.size()); k++) {
@@ -88,7 +88,7 @@ public final class TimeDialogClick implements View.OnClickListener {
                     pt.hintsDialog.dismiss();
                     Intent wikiIntent = new Intent(pt, OpenWikipedia.class);
                     wikiIntent.putExtra("link", (String) pt.wikiUrls.get(pt.questionIndex));
-                    wikiIntent.putExtra("title", (String) pt.leagueNames.get(pt.questionIndex));
+                    wikiIntent.putExtra("title", (String) pt.brandNames.get(pt.questionIndex));
                     pt.startActivity(wikiIntent);
                 }
                 return;
@@ -125,7 +125,7 @@ public final class TimeDialogClick implements View.OnClickListener {
             // hintPositions holds 1-based tile numbers.
             tile(pt, (int) tile).setVisibility(View.INVISIBLE);
         }
-        String answer = (String) pt.leagueNames.get(pt.questionIndex);
+        String answer = (String) pt.brandNames.get(pt.questionIndex);
         for (int i = 0; i < answer.length(); i++) {
             String letter = answer.substring(i, i + 1);
             if (!letter.equals(" ")) {

@@ -32,7 +32,7 @@ public final class TimeMenuClick implements View.OnClickListener {
                 PlayTime.pickLetter(activity, 8);
                 break;
             case 1:
-                PlayTime.moveCursor(activity, 2);
+                PlayTime.onSlotClick(activity, 2);
                 break;
             case 2:
                 PlayTime.pickLetter(activity, 9);
@@ -65,7 +65,7 @@ public final class TimeMenuClick implements View.OnClickListener {
                 PlayTime.pickLetter(activity, 18);
                 break;
             case 12:
-                PlayTime.moveCursor(activity, 3);
+                PlayTime.onSlotClick(activity, 3);
                 break;
             case 13:
                 PlayTime.pickLetter(activity, 19);
@@ -132,19 +132,19 @@ public final class TimeMenuClick implements View.OnClickListener {
                 playTime3.startActivity(intent2);
                 break;
             case 22:
-                PlayTime.moveCursor(activity, 4);
+                PlayTime.onSlotClick(activity, 4);
                 break;
             case 23:
-                PlayTime.moveCursor(activity, 5);
+                PlayTime.onSlotClick(activity, 5);
                 break;
             case 24:
-                PlayTime.moveCursor(activity, 6);
+                PlayTime.onSlotClick(activity, 6);
                 break;
             case 25:
-                PlayTime.moveCursor(activity, 7);
+                PlayTime.onSlotClick(activity, 7);
                 break;
             default:
-                PlayTime.moveCursor(activity, 8);
+                PlayTime.onSlotClick(activity, 8);
         }
     }
 }

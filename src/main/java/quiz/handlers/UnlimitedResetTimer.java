@@ -93,9 +93,9 @@ public final class UnlimitedResetTimer extends CountDownTimer {
                 obj.answerSlot29.setLayoutParams(p);
                 obj.answerSlot30.setLayoutParams(p);
                 obj.answerSlot30.requestLayout();
-                obj.hintRowTop.setVisibility(View.VISIBLE);
+                obj.answerRow2.setVisibility(View.VISIBLE);
                 obj.clearAnswerSlots();
-                obj.hintRowBottom.setVisibility(View.VISIBLE);
+                obj.answerRow3.setVisibility(View.VISIBLE);
                 // All thirty per-slot counters go back to 0 before loadNextQuestion runs. The 25th
                 // counter is the field named slot25Letter.
                 obj.slot1Letter = 0;

@@ -55,7 +55,7 @@ public class FreePlay extends Activity {
     public int hints, hintsUsed;
     public long bestTime, totalPlayTime;
     public ConnectivityReceiver connectivityReceiver;
-    public LinearLayout hintRowTop, hintRowBottom;
+    public LinearLayout answerRow2, answerRow3;
     public TextView hintsLabel, progressLabel;
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7, answerSlot8, answerSlot9, answerSlot10,
             answerSlot11, answerSlot12, answerSlot13, answerSlot14, answerSlot15, answerSlot16, answerSlot17, answerSlot18, answerSlot19, answerSlot20,
@@ -174,8 +174,8 @@ public class FreePlay extends Activity {
         hintsLabel = findViewById(2131362581);
 
         backIcon = findViewById(2131362222);
-        hintRowTop = findViewById(2131361821);
-        hintRowBottom = findViewById(2131361822);
+        answerRow2 = findViewById(2131361821);
+        answerRow3 = findViewById(2131361822);
         ImageView exitIcon = findViewById(2131362238);
 
         leagueName = getIntent().getStringExtra("league");
@@ -1548,7 +1548,7 @@ public class FreePlay extends Activity {
 
         // check word 2
         row2Span = 1;
-        // wordLength2 is 0 for a one-word name, so row 2 is left alone and hintRowTop is hidden
+        // wordLength2 is 0 for a one-word name, so row 2 is left alone and answerRow2 is hidden
         // instead.
         if(wordLength2>0) {
 
@@ -1635,7 +1635,7 @@ public class FreePlay extends Activity {
             lastSlot = (row2Span)+10+wordLength2-1;
 
         } else {
-            hintRowTop.setVisibility(View.INVISIBLE);
+            answerRow2.setVisibility(View.INVISIBLE);
         }
 
         // check 3rd word
@@ -1724,7 +1724,7 @@ public class FreePlay extends Activity {
             lastSlot = (row3Span)+20+wordLength3-1;
 
         } else {
-            hintRowBottom.setVisibility(View.INVISIBLE);
+            answerRow3.setVisibility(View.INVISIBLE);
         }
 
         // The cursor starts at the first visible slot of word 1.

@@ -81,7 +81,7 @@ public class GuessTheBrandCountry extends Activity {
 	public String leagueName;
 	public boolean soundEnabled,vibrationEnabled;
     public TextView progressText,hintCountView;
-    public LinearLayout hintRow2,hintRow3;
+    public LinearLayout answerRow2,answerRow3;
     public ImageView infoIcon;
     public SharedPreferences prefs;
     public MediaPlayer soundPlayer;
@@ -117,7 +117,7 @@ public class GuessTheBrandCountry extends Activity {
     public ArrayList<Integer> letterIndexes;
     /**
      * countryNames, logoResIds and wikiUrls are parallel lists: entry i of each belongs to the
-     * same logo, and shuffleOptions keeps them aligned.
+     * same logo, and shufflePuzzles keeps them aligned.
      */
     public ArrayList<String> countryNames;
     public ArrayList<Integer> logoResIds;
@@ -256,7 +256,7 @@ public class GuessTheBrandCountry extends Activity {
      * in onCreate). The loop runs over logoResIds, so a shorter list throws
      * IndexOutOfBoundsException and a longer one keeps its extra tail unshuffled.
      */
-    public final void shuffleOptions() {
+    public final void shufflePuzzles() {
         // Generate a random permutation of indices
         Random random = ThreadLocalRandom.current();
         for (int i = logoResIds.size() - 1; i > 0; i--) {
@@ -467,7 +467,7 @@ public class GuessTheBrandCountry extends Activity {
             lastSlot = 10+ row2Span +this.secondWordLength -1;
         }else {
              // INVISIBLE rather than GONE keeps the row's space in the layout.
-             hintRow2.setVisibility(View.INVISIBLE);
+             answerRow2.setVisibility(View.INVISIBLE);
         }
         row3Span =1;
         if(thirdWordLength>0) {
@@ -548,7 +548,7 @@ public class GuessTheBrandCountry extends Activity {
             }
             lastSlot=20+ row3Span +thirdWordLength -1;
         }else {
-            hintRow3.setVisibility(View.INVISIBLE);
+            answerRow3.setVisibility(View.INVISIBLE);
         }
         // The cursor starts on the first visible slot of row 1, and placeLetter writes into
         // currentSlot.
@@ -686,7 +686,7 @@ public class GuessTheBrandCountry extends Activity {
      * any other value outside 1 to 21 shows no tile but still sets the flag and rechecks the
      * answer.
      */
-    public final void showSlot(int slot) {
+    public final void showTile(int slot) {
         cursorShown = true;
         if (slot == 1) {
             letterChoice1.setVisibility(View.VISIBLE);
@@ -803,7 +803,7 @@ public class GuessTheBrandCountry extends Activity {
     }
 
     public final void advanceSlot(boolean moveFwd) {
-        // showSlot sets cursorShown after a slot is cleared, and resetSlot then highlights that
+        // showTile sets cursorShown after a slot is cleared, and resetSlot then highlights that
         // slot. When the next letter goes in, this repaints every slot with 2131231120, which
         // removes the highlight.
         if (this.cursorShown) {
@@ -841,7 +841,7 @@ public class GuessTheBrandCountry extends Activity {
 
     /**
      * Moves the cursor to `slot`, empties that slot, and hands its recorded tile back to the rack
-     * through showSlot, which also rechecks the answer. It then repaints every slot with
+     * through showTile, which also rechecks the answer. It then repaints every slot with
      * 2131231120 and highlights the cursor slot with 2131231130. The highlight has to come after
      * setSlotBackgrounds, which overwrites all 30 slots. A slot that was never filled has choice
      * 0, which returns no tile. Values outside 1 to 30 clear nothing and highlight nothing.
@@ -850,94 +850,94 @@ public class GuessTheBrandCountry extends Activity {
         gTBTC.currentSlot = slot;
         if (slot == 1) {
             gTBTC.answerSlot1.setText("");
-            gTBTC.showSlot(gTBTC.slot1Choice);
+            gTBTC.showTile(gTBTC.slot1Choice);
         } else if (slot == 2) {
             gTBTC.answerSlot2.setText("");
-            gTBTC.showSlot(gTBTC.slot2Choice);
+            gTBTC.showTile(gTBTC.slot2Choice);
         } else if (slot == 3) {
             gTBTC.answerSlot3.setText("");
-            gTBTC.showSlot(gTBTC.slot3Choice);
+            gTBTC.showTile(gTBTC.slot3Choice);
         } else if (slot == 4) {
             gTBTC.answerSlot4.setText("");
-            gTBTC.showSlot(gTBTC.slot4Choice);
+            gTBTC.showTile(gTBTC.slot4Choice);
         } else if (slot == 5) {
             gTBTC.answerSlot5.setText("");
-            gTBTC.showSlot(gTBTC.slot5Choice);
+            gTBTC.showTile(gTBTC.slot5Choice);
         } else if (slot == 6) {
             gTBTC.answerSlot6.setText("");
-            gTBTC.showSlot(gTBTC.slot6Choice);
+            gTBTC.showTile(gTBTC.slot6Choice);
         } else if (slot == 7) {
             gTBTC.answerSlot7.setText("");
-            gTBTC.showSlot(gTBTC.slot7Choice);
+            gTBTC.showTile(gTBTC.slot7Choice);
         } else if (slot == 8) {
             gTBTC.answerSlot8.setText("");
-            gTBTC.showSlot(gTBTC.slot8Choice);
+            gTBTC.showTile(gTBTC.slot8Choice);
         } else if (slot == 9) {
             gTBTC.answerSlot9.setText("");
-            gTBTC.showSlot(gTBTC.slot9Choice);
+            gTBTC.showTile(gTBTC.slot9Choice);
         } else if (slot == 10) {
             gTBTC.answerSlot10.setText("");
-            gTBTC.showSlot(gTBTC.slot10Choice);
+            gTBTC.showTile(gTBTC.slot10Choice);
         } else if (slot == 11) {
             gTBTC.answerSlot11.setText("");
-            gTBTC.showSlot(gTBTC.slot11Choice);
+            gTBTC.showTile(gTBTC.slot11Choice);
         } else if (slot == 12) {
             gTBTC.answerSlot12.setText("");
-            gTBTC.showSlot(gTBTC.slot12Choice);
+            gTBTC.showTile(gTBTC.slot12Choice);
         } else if (slot == 13) {
             gTBTC.answerSlot13.setText("");
-            gTBTC.showSlot(gTBTC.slot13Choice);
+            gTBTC.showTile(gTBTC.slot13Choice);
         } else if (slot == 14) {
             gTBTC.answerSlot14.setText("");
-            gTBTC.showSlot(gTBTC.slot14Choice);
+            gTBTC.showTile(gTBTC.slot14Choice);
         } else if (slot == 15) {
             gTBTC.answerSlot15.setText("");
-            gTBTC.showSlot(gTBTC.slot15Choice);
+            gTBTC.showTile(gTBTC.slot15Choice);
         } else if (slot == 16) {
             gTBTC.answerSlot16.setText("");
-            gTBTC.showSlot(gTBTC.slot16Choice);
+            gTBTC.showTile(gTBTC.slot16Choice);
         } else if (slot == 17) {
             gTBTC.answerSlot17.setText("");
-            gTBTC.showSlot(gTBTC.slot17Choice);
+            gTBTC.showTile(gTBTC.slot17Choice);
         } else if (slot == 18) {
             gTBTC.answerSlot18.setText("");
-            gTBTC.showSlot(gTBTC.slot18Choice);
+            gTBTC.showTile(gTBTC.slot18Choice);
         } else if (slot == 19) {
             gTBTC.answerSlot19.setText("");
-            gTBTC.showSlot(gTBTC.slot19Choice);
+            gTBTC.showTile(gTBTC.slot19Choice);
         } else if (slot == 20) {
             gTBTC.answerSlot20.setText("");
-            gTBTC.showSlot(gTBTC.slot20Choice);
+            gTBTC.showTile(gTBTC.slot20Choice);
         } else if (slot == 21) {
             gTBTC.answerSlot21.setText("");
-            gTBTC.showSlot(gTBTC.slot21Choice);
+            gTBTC.showTile(gTBTC.slot21Choice);
         } else if (slot == 22) {
             gTBTC.answerSlot22.setText("");
-            gTBTC.showSlot(gTBTC.slot22Choice);
+            gTBTC.showTile(gTBTC.slot22Choice);
         } else if (slot == 23) {
             gTBTC.answerSlot23.setText("");
-            gTBTC.showSlot(gTBTC.slot23Choice);
+            gTBTC.showTile(gTBTC.slot23Choice);
         } else if (slot == 24) {
             gTBTC.answerSlot24.setText("");
-            gTBTC.showSlot(gTBTC.slot24Choice);
+            gTBTC.showTile(gTBTC.slot24Choice);
         } else if (slot == 25) {
             gTBTC.answerSlot25.setText("");
-            gTBTC.showSlot(gTBTC.slot25Choice);
+            gTBTC.showTile(gTBTC.slot25Choice);
         } else if (slot == 26) {
             gTBTC.answerSlot26.setText("");
-            gTBTC.showSlot(gTBTC.slot26Choice);
+            gTBTC.showTile(gTBTC.slot26Choice);
         } else if (slot == 27) {
             gTBTC.answerSlot27.setText("");
-            gTBTC.showSlot(gTBTC.slot27Choice);
+            gTBTC.showTile(gTBTC.slot27Choice);
         } else if (slot == 28) {
             gTBTC.answerSlot28.setText("");
-            gTBTC.showSlot(gTBTC.slot28Choice);
+            gTBTC.showTile(gTBTC.slot28Choice);
         } else if (slot == 29) {
             gTBTC.answerSlot29.setText("");
-            gTBTC.showSlot(gTBTC.slot29Choice);
+            gTBTC.showTile(gTBTC.slot29Choice);
         } else if (slot == 30) {
             gTBTC.answerSlot30.setText("");
-            gTBTC.showSlot(gTBTC.slot30Choice);
+            gTBTC.showTile(gTBTC.slot30Choice);
         }
         gTBTC.setSlotBackgrounds(2131231120);
         if (gTBTC.currentSlot == 1) {
@@ -1211,7 +1211,7 @@ public class GuessTheBrandCountry extends Activity {
             gTBTC.slot30Choice = choice;
         }
         // INVISIBLE keeps the tile's space so the rack does not reflow. An invisible view receives
-        // no taps, so the same tile cannot be placed twice until showSlot shows it again.
+        // no taps, so the same tile cannot be placed twice until showTile shows it again.
         btn.setVisibility(View.INVISIBLE);
         gTBTC.advanceSlot(true);
     }
@@ -1356,8 +1356,8 @@ public class GuessTheBrandCountry extends Activity {
         ImageView homeButton = findViewById(R.id.quiz2_home_ads_button_pause);
         hintCountView = findViewById(R.id.hintCount);
         infoIcon=findViewById(R.id.infoIcon);
-        hintRow2=findViewById(R.id.hintRow2);
-        hintRow3=findViewById(R.id.hintRow3);
+        answerRow2=findViewById(R.id.hintRow2);
+        answerRow3=findViewById(R.id.hintRow3);
         ImageView restartHintButton = findViewById(R.id.quiz2_restart_round);
 
         Intent intent = getIntent();
@@ -2286,7 +2286,7 @@ public class GuessTheBrandCountry extends Activity {
         wikiUrls.add("https://en.wikipedia.org/wiki/Virgin_Mobile");
         wikiUrls.add("https://en.wikipedia.org/wiki/Wuliangye_Yibin");
         // shuffle logos, country names and wiki links together
-        shuffleOptions();
+        shufflePuzzles();
         // Must be filled before shuffleLetters, which draws fillers with nextInt(26).
         letterPool.add("A");letterPool.add("B");letterPool.add("C");letterPool.add("D");letterPool.add("E");letterPool.add("F");letterPool.add("G");letterPool.add("H");letterPool.add("I");letterPool.add("J");letterPool.add("K");letterPool.add("L");letterPool.add("M");letterPool.add("N");letterPool.add("O");letterPool.add("P");letterPool.add("Q");letterPool.add("R");letterPool.add("S");letterPool.add("T");letterPool.add("U");letterPool.add("V");letterPool.add("W");letterPool.add("X");letterPool.add("Y");letterPool.add("Z");
 

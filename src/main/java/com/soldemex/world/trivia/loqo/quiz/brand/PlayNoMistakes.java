@@ -50,7 +50,7 @@ public class PlayNoMistakes extends Activity {
     /** The tile (1-based choice button number) each slot holds; 0 = none. */
     public int slot1Choice, slot2Choice, slot3Choice, slot4Choice, slot5Choice, slot6Choice, slot7Choice, slot8Choice, slot9Choice, slot10Choice, slot11Choice, slot12Choice, slot13Choice, slot14Choice, slot15Choice, slot16Choice, slot17Choice, slot18Choice, slot19Choice, slot20Choice, slot21Choice, slot22Choice, slot23Choice, slot24Choice, slot25Choice, slot26Choice, slot27Choice, slot28Choice, slot29Choice, slot30Choice;
     public int currentIndex, score, hints, hintsUsed;
-    public LinearLayout hintRowTop, hintRowBottom;
+    public LinearLayout answerRow2, answerRow3;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
@@ -90,8 +90,8 @@ public class PlayNoMistakes extends Activity {
         answerImage = findViewById(R.id.answerImage);
         progressView = findViewById(R.id.progressLabel);
         hintsText = findViewById(R.id.hintsLabel);
-        hintRowTop = findViewById(R.id.hintRowTop);
-        hintRowBottom = findViewById(R.id.hintRowBottom);
+        answerRow2 = findViewById(R.id.hintRowTop);
+        answerRow3 = findViewById(R.id.hintRowBottom);
         slots = new Button[] {
                 answerSlot1 = findViewById(R.id.answerSlot1), answerSlot2 = findViewById(R.id.answerSlot2),
                 answerSlot3 = findViewById(R.id.answerSlot3), answerSlot4 = findViewById(R.id.answerSlot4),
@@ -207,14 +207,14 @@ public class PlayNoMistakes extends Activity {
             row2Span = layoutRow(10, wordLength2);
             lastSlot = row2Span + 10 + wordLength2 - 1;
         } else {
-            hintRowTop.setVisibility(View.INVISIBLE);
+            answerRow2.setVisibility(View.INVISIBLE);
         }
         row3Span = 1;
         if (wordLength3 > 0) {
             row3Span = layoutRow(20, wordLength3);
             lastSlot = row3Span + 20 + wordLength3 - 1;
         } else {
-            hintRowBottom.setVisibility(View.INVISIBLE);
+            answerRow3.setVisibility(View.INVISIBLE);
         }
         currentSlot = row1Span;
     }

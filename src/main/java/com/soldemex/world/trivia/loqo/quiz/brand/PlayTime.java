@@ -68,7 +68,7 @@ public class PlayTime extends Activity
     public ImageView answerImage,helpImage;
     public int questionIndex=0,solvedCount=0;
     public TextView hintsText,progressLabel;
-    public ArrayList leagueNames,logoIds,alphabet,letterOrder,indexList,scrambledLetters,hintPositions,wikiUrls;
+    public ArrayList brandNames,logoIds,alphabet,letterOrder,indexList,scrambledLetters,hintPositions,wikiUrls;
     public Random random;
     public long startTime=0;
     /**
@@ -85,7 +85,7 @@ public class PlayTime extends Activity
      */
     public int cursor=1,row1Span=1,row2Span=1,row3Span=1, lastSlot=1,word1Length=0,word2Length=0,word3Length=0;
     public CountDownTimer mainTimer,feedbackTimer;
-    public LinearLayout row2Layout,row3Layout;
+    public LinearLayout answerRow2,answerRow3;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     /**
      * slotNChoice is the 1-based option button (1-21) that filled slot N, or 0 if none.
@@ -116,7 +116,7 @@ public class PlayTime extends Activity
  * highlights it. slotNChoice holds the 1-based option number that filled slot N, or 0 if it was
  * never filled.
  */
-public static void moveCursor(PlayTime activity, int to){
+public static void onSlotClick(PlayTime activity, int to){
     activity.cursor=to;
     if(to==1){
         activity.answerSlot1.setText("");
@@ -589,7 +589,7 @@ public static void moveCursor(PlayTime activity, int to){
         }
         // expectedAnswer is refreshed on every check. pickLetter's guard reads it, so it must
         // follow questionIndex.
-        expectedAnswer=(String)leagueNames.get(questionIndex);
+        expectedAnswer=(String)brandNames.get(questionIndex);
         // An incomplete answer gives no feedback. Only a fully filled answer is judged right or
         // wrong.
         if(expectedAnswer.length()==typedAnswer.length()){
@@ -625,7 +625,7 @@ public static void moveCursor(PlayTime activity, int to){
 
         }
         catch (Exception e){e.printStackTrace();}
-        // The wrong background stays until cursorShown or moveCursor restores the neutral one.
+        // The wrong background stays until cursorShown or onSlotClick restores the neutral one.
         setSlotBackgrounds(R.drawable.score_background_wrong);
         feedbackTimer=new PlayTimeTimer(this, 2).start();
     }
@@ -684,7 +684,7 @@ public static void moveCursor(PlayTime activity, int to){
      */
     public final void applyWordLayout(){
         answerImage.setBackgroundResource((int)logoIds.get(questionIndex));
-        String word = (String) (leagueNames.get(questionIndex));
+        String word = (String) (brandNames.get(questionIndex));
         // Splits on single spaces only, so a hyphen or other mark stays part of a word's letters.
         // Only the first three words are given rows.
         String[] words = word.split("\\ ");
@@ -889,7 +889,7 @@ public static void moveCursor(PlayTime activity, int to){
             lastSlot=row2Span+10+word2Length-1;
         }
         else {
-            row2Layout.setVisibility(View.INVISIBLE);
+            answerRow2.setVisibility(View.INVISIBLE);
         }
         // 3RD ROW
         row3Span=1;
@@ -984,7 +984,7 @@ public static void moveCursor(PlayTime activity, int to){
             lastSlot=row3Span+20+word3Length-1;
         }
         else{
-            row3Layout.setVisibility(View.INVISIBLE);
+            answerRow3.setVisibility(View.INVISIBLE);
         }
         // Typing starts at the first visible slot of row 1.
         cursor=row1Span;
@@ -997,7 +997,7 @@ public static void moveCursor(PlayTime activity, int to){
 	 * are 101, 102 and 103 for N, b, a, and 4 to 21 for the fillers.
 	 */
 	public final void shuffleLetters(){
-		String word = (String)(leagueNames.get(questionIndex));
+		String word = (String)(brandNames.get(questionIndex));
         scrambledLetters=new ArrayList();
         hintPositions=new ArrayList();
         indexList=new ArrayList();
@@ -1040,7 +1040,7 @@ public static void moveCursor(PlayTime activity, int to){
            letterOrder.set(i, order);
         }
             //re-assign the hints
-             for (int i = 101; i < ( (String)(leagueNames.get(questionIndex))).length()+102; i++) {
+             for (int i = 101; i < ( (String)(brandNames.get(questionIndex))).length()+102; i++) {
                  // Spaces carry filler codes, so their positions are skipped and hintPositions
                  // holds one entry per non-space letter, in the order they are typed.
                  if(letterOrder.contains(i)) {
@@ -1140,7 +1140,7 @@ public static void moveCursor(PlayTime activity, int to){
         answerSlot30.setText("");
     }
 	/**
-	 * Shuffles the puzzles with Fisher-Yates. logoIds, leagueNames and wikiUrls are parallel
+	 * Shuffles the puzzles with Fisher-Yates. logoIds, brandNames and wikiUrls are parallel
 	 * lists, so the same swap is applied to all three to keep each logo with its name and link.
 	 * All three must be filled to the same length first.
 	 */
@@ -1153,9 +1153,9 @@ public static void moveCursor(PlayTime activity, int to){
             Integer logo = (Integer)(logoIds.get(index));
             logoIds.set(index, (Integer)(logoIds.get(i)));
             logoIds.set(i, logo);
-            String name= (String) (leagueNames.get(index));
-            leagueNames.set(index, (String) (leagueNames.get(i)));
-            leagueNames.set(i, name);
+            String name= (String) (brandNames.get(index));
+            brandNames.set(index, (String) (brandNames.get(i)));
+            brandNames.set(i, name);
             String url= (String) (wikiUrls.get(index));
             wikiUrls.set(index, (String) (wikiUrls.get(i)));
             wikiUrls.set(i, url);
@@ -1231,8 +1231,8 @@ public static void moveCursor(PlayTime activity, int to){
         ImageView resetBtn = (ImageView) findViewById(R.id.resetBtn);
         hintsText=(TextView)findViewById(R.id.hintsText);
         helpImage = (ImageView) findViewById(R.id.helpBtn);
-        row2Layout=(LinearLayout)findViewById(R.id.row2);
-        row3Layout=(LinearLayout)findViewById(R.id.row3);
+        answerRow2=(LinearLayout)findViewById(R.id.row2);
+        answerRow3=(LinearLayout)findViewById(R.id.row3);
         timer = (Chronometer) findViewById(R.id.chronometer_timer);
         final ImageView R_ad = (ImageView) findViewById(R.id.rButton_ad);
         // GET SHARED PREFERENCES AND MEDIA PLAYER
@@ -1252,310 +1252,310 @@ public static void moveCursor(PlayTime activity, int to){
         player = MediaPlayer.create(getApplicationContext(), R.raw.sound);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         //ArrayLists
-        leagueNames=new ArrayList();
+        brandNames=new ArrayList();
         logoIds=new ArrayList();
         alphabet=new ArrayList();
         wikiUrls=new ArrayList();
-        leagueNames.add("YouTube");
-        leagueNames.add("Wikipedia");
-        leagueNames.add("Viber");
-        leagueNames.add("Skype");
-        leagueNames.add("Porsche");
-        leagueNames.add("Pepsi");
-        leagueNames.add("Monster");
-        leagueNames.add("Nba");
-        leagueNames.add("Marlboro");
-        leagueNames.add("Instagram");
-        leagueNames.add("Huawei");
-        leagueNames.add("Fanta");
-        leagueNames.add("Coca cola");
-        leagueNames.add("Bluetooth");
-        leagueNames.add("BMW");
-        leagueNames.add("Apple");
-        leagueNames.add("Adidas");
-        leagueNames.add("Audi");
-        leagueNames.add("Alfa Romeo");
-        leagueNames.add("Lacoste");
-        leagueNames.add("9gag");
-        leagueNames.add("Batman");
-        leagueNames.add("Chrome");
-        leagueNames.add("Facebook Messenger");
-        leagueNames.add("IMDB");
-        leagueNames.add("Jordan");
-        leagueNames.add("KFC");
-        leagueNames.add("Lego");
-        leagueNames.add("Levis");
-        leagueNames.add("Michelin");
-        leagueNames.add("Mozilla");
-        leagueNames.add("Nikon");
-        leagueNames.add("Nivea");
-        leagueNames.add("Opera");
-        leagueNames.add("Peugeot");
-        leagueNames.add("Pringles");
-        leagueNames.add("Snapchat");
-        leagueNames.add("Starbucks");
-        leagueNames.add("Whatsapp");
-        leagueNames.add("Xbox");
-        leagueNames.add("Android");
-        leagueNames.add("BBC");
-        leagueNames.add("Bugatti");
-        leagueNames.add("Burger King");
-        leagueNames.add("Camel");
-        leagueNames.add("Cat");
-        leagueNames.add("Chupa Chups");
-        leagueNames.add("Crocs");
-        leagueNames.add("Facebook");
-        leagueNames.add("Ford");
-        leagueNames.add("Fox");
-        leagueNames.add("Heineken");
-        leagueNames.add("Hp");
-        leagueNames.add("Hyundai");
-        leagueNames.add("Kinder");
-        leagueNames.add("Marvel");
-        leagueNames.add("McDonalds");
-        leagueNames.add("Mini");
-        leagueNames.add("Mitsubishi");
-        leagueNames.add("Nestle");
-        leagueNames.add("AIA");
-        leagueNames.add("Amazon");
-        leagueNames.add("Chanel");
-        leagueNames.add("Chevrolet");
-        leagueNames.add("Citroen");
-        leagueNames.add("Converse");
-        leagueNames.add("Ferrari");
-        leagueNames.add("Ferrero Rocher");
-        leagueNames.add("Fifa");
-        leagueNames.add("Google");
-        leagueNames.add("Honda");
-        leagueNames.add("Ikea");
-        leagueNames.add("Internet Explorer");
-        leagueNames.add("iTunes");
-        leagueNames.add("John Deere");
-        leagueNames.add("Johnnie Walker");
-        leagueNames.add("Lidl");
-        leagueNames.add("Lowes");
-        leagueNames.add("Mars");
-        leagueNames.add("Maserati");
-        leagueNames.add("Booking");
-        leagueNames.add("Pinterest");
-        leagueNames.add("PS");
-        leagueNames.add("Rakuten");
-        leagueNames.add("Red Bull");
-        leagueNames.add("Reebok");
-        leagueNames.add("Schweppes");
-        leagueNames.add("Shell");
-        leagueNames.add("Skittles");
-        leagueNames.add("Snickers");
-        leagueNames.add("Tic Tac");
-        leagueNames.add("Tommy Hilfiger");
-        leagueNames.add("Uniqlo");
-        leagueNames.add("Vodafone");
-        leagueNames.add("Volkswagen");
-        leagueNames.add("Volvo");
-        leagueNames.add("Warner Bros");
-        leagueNames.add("WeChat");
-        leagueNames.add("Wi-Fi");
-        leagueNames.add("Yahoo");
-        leagueNames.add("Kroger");
-        leagueNames.add("Krusovice");
-        leagueNames.add("Lays");
-        leagueNames.add("Leica");
-        leagueNames.add("NBC");
-        leagueNames.add("New Balance");
-        leagueNames.add("Oral-B");
-        leagueNames.add("Oreo");
-        leagueNames.add("Renault");
-        leagueNames.add("Safari");
-        leagueNames.add("Songza");
-        leagueNames.add("Stella Artois");
-        leagueNames.add("Suzuki");
-        leagueNames.add("Target");
-        leagueNames.add("Toyota");
-        leagueNames.add("Twitter");
-        leagueNames.add("Umbro");
-        leagueNames.add("Under Armour");
-        leagueNames.add("Visa");
-        leagueNames.add("Windows");
-        leagueNames.add("DHL");
-        leagueNames.add("Diesel");
-        leagueNames.add("Disney");
-        leagueNames.add("Dominos");
-        leagueNames.add("Eni");
-        leagueNames.add("Fila");
-        leagueNames.add("H&M");
-        leagueNames.add("Kia");
-        leagueNames.add("Mastercard");
-        leagueNames.add("Nike");
-        leagueNames.add("Petronas");
-        leagueNames.add("SoundCloud");
-        leagueNames.add("Spotify");
-        leagueNames.add("Sprite");
-        leagueNames.add("Subaru");
-        leagueNames.add("Telenor");
-        leagueNames.add("Tesla");
-        leagueNames.add("Total");
-        leagueNames.add("Universal");
-        leagueNames.add("Vans");
-        leagueNames.add("Adobe");
-        leagueNames.add("Allianz");
-        leagueNames.add("American Express");
-        leagueNames.add("Asics");
-        leagueNames.add("Crédit Agricole");
-        leagueNames.add("Lavazza");
-        leagueNames.add("LG");
-        leagueNames.add("Louis Vuitton");
-        leagueNames.add("NASA");
-        leagueNames.add("Netflix");
-        leagueNames.add("Nissan");
-        leagueNames.add("Ray Ban");
-        leagueNames.add("Rolex");
-        leagueNames.add("Roots");
-        leagueNames.add("Samsung");
-        leagueNames.add("Sky");
-        leagueNames.add("Smirnoff");
-        leagueNames.add("Société Générale");
-        leagueNames.add("Sony");
-        leagueNames.add("Tissot");
-        leagueNames.add("Gillette");
-        leagueNames.add("Goodyear");
-        leagueNames.add("Green Giant");
-        leagueNames.add("Gucci");
-        leagueNames.add("Harley Davidson");
-        leagueNames.add("Heinz");
-        leagueNames.add("Hermès");
-        leagueNames.add("Home Depot");
-        leagueNames.add("Jack Daniels");
-        leagueNames.add("Jacobs");
-        leagueNames.add("Jaguar");
-        leagueNames.add("Olympic");
-        leagueNames.add("Outlook");
-        leagueNames.add("PayPal");
-        leagueNames.add("Reeses");
-        leagueNames.add("Salesforce");
-        leagueNames.add("Sams Club");
-        leagueNames.add("Tata Group");
-        leagueNames.add("Tumblr");
-        leagueNames.add("UPS");
-        leagueNames.add("Bosch");
-        leagueNames.add("Chevron");
-        leagueNames.add("Colgate");
-        leagueNames.add("Corona");
-        leagueNames.add("Daikin");
-        leagueNames.add("Dell");
-        leagueNames.add("Deutsche Telekom");
-        leagueNames.add("Dior");
-        leagueNames.add("Discovery");
-        leagueNames.add("Dove");
-        leagueNames.add("Ebay");
-        leagueNames.add("Emirates");
-        leagueNames.add("Espn");
-        leagueNames.add("Evian");
-        leagueNames.add("Gazprom");
-        leagueNames.add("Grey Goose");
-        leagueNames.add("Hilton Hotels");
-        leagueNames.add("Hugo Boss");
-        leagueNames.add("Intel");
-        leagueNames.add("JBL");
-        leagueNames.add("Anthem");
-        leagueNames.add("Becel");
-        leagueNames.add("FedEx");
-        leagueNames.add("Hitachi");
-        leagueNames.add("Humana");
-        leagueNames.add("Lexus");
-        leagueNames.add("Loreal");
-        leagueNames.add("MUFG");
-        leagueNames.add("Philips");
-        leagueNames.add("Puma");
-        leagueNames.add("Ralph Lauren");
-        leagueNames.add("Second Cup");
-        leagueNames.add("Siemens");
-        leagueNames.add("Superman");
-        leagueNames.add("Tesco");
-        leagueNames.add("Uber");
-        leagueNames.add("Versace");
-        leagueNames.add("Vichy");
-        leagueNames.add("Walmart");
-        leagueNames.add("Xiaomi");
-        leagueNames.add("Arbys");
-        leagueNames.add("Bank of America");
-        leagueNames.add("Barclays");
-        leagueNames.add("Sinopec");
-        leagueNames.add("Deloitte");
-        leagueNames.add("General Electric");
-        leagueNames.add("Guess");
-        leagueNames.add("Kmart");
-        leagueNames.add("Kraft");
-        leagueNames.add("Nescafé");
-        leagueNames.add("Nokia");
-        leagueNames.add("Omega");
-        leagueNames.add("Sap");
-        leagueNames.add("Sberbank");
-        leagueNames.add("Sk Group");
-        leagueNames.add("Spectrum");
-        leagueNames.add("Swarovski");
-        leagueNames.add("TD Bank");
-        leagueNames.add("Tencent");
-        leagueNames.add("UBS");
-        leagueNames.add("Alibaba");
-        leagueNames.add("Blu Ray");
-        leagueNames.add("BNP Paribas");
-        leagueNames.add("CBS");
-        leagueNames.add("Chase");
-        leagueNames.add("Cisco");
-        leagueNames.add("CVS");
-        leagueNames.add("Delta");
-        leagueNames.add("EDF");
-        leagueNames.add("Enel");
-        leagueNames.add("Equinor");
-        leagueNames.add("ExxonMobil");
-        leagueNames.add("IBM");
-        leagueNames.add("ICBC");
-        leagueNames.add("ING");
-        leagueNames.add("KLM");
-        leagueNames.add("Santander");
-        leagueNames.add("Sanyo");
-        leagueNames.add("Sheraton");
-        leagueNames.add("Stone Island");
-        leagueNames.add("Airbnb");
-        leagueNames.add("Airbus");
-        leagueNames.add("Aldi");
-        leagueNames.add("AT&T");
-        leagueNames.add("Canon");
-        leagueNames.add("Costco");
-        leagueNames.add("CSCEC");
-        leagueNames.add("HSBC");
-        leagueNames.add("Japan Airlines");
-        leagueNames.add("Land Rover");
-        leagueNames.add("Lenovo");
-        leagueNames.add("Mercedes Benz");
-        leagueNames.add("Midea");
-        leagueNames.add("Oracle");
-        leagueNames.add("Pampers");
-        leagueNames.add("PetroChina");
-        leagueNames.add("PWC");
-        leagueNames.add("Victorias Secret");
-        leagueNames.add("Vivo");
-        leagueNames.add("Wells Fargo");
-        leagueNames.add("Adnoc");
-        leagueNames.add("Boeing");
-        leagueNames.add("Capital One");
-        leagueNames.add("Citi Bank");
-        leagueNames.add("Country Garden");
-        leagueNames.add("CRCC");
-        leagueNames.add("Dream Works");
-        leagueNames.add("GAP");
-        leagueNames.add("Geico");
-        leagueNames.add("Goldman Sachs");
-        leagueNames.add("Java");
-        leagueNames.add("Medtronic");
-        leagueNames.add("Microsoft");
-        leagueNames.add("Orange");
-        leagueNames.add("Panasonic");
-        leagueNames.add("RBC");
-        leagueNames.add("Subway");
-        leagueNames.add("Verizon");
-        leagueNames.add("Virgin Mobile");
-        leagueNames.add("Wuliangye");
+        brandNames.add("YouTube");
+        brandNames.add("Wikipedia");
+        brandNames.add("Viber");
+        brandNames.add("Skype");
+        brandNames.add("Porsche");
+        brandNames.add("Pepsi");
+        brandNames.add("Monster");
+        brandNames.add("Nba");
+        brandNames.add("Marlboro");
+        brandNames.add("Instagram");
+        brandNames.add("Huawei");
+        brandNames.add("Fanta");
+        brandNames.add("Coca cola");
+        brandNames.add("Bluetooth");
+        brandNames.add("BMW");
+        brandNames.add("Apple");
+        brandNames.add("Adidas");
+        brandNames.add("Audi");
+        brandNames.add("Alfa Romeo");
+        brandNames.add("Lacoste");
+        brandNames.add("9gag");
+        brandNames.add("Batman");
+        brandNames.add("Chrome");
+        brandNames.add("Facebook Messenger");
+        brandNames.add("IMDB");
+        brandNames.add("Jordan");
+        brandNames.add("KFC");
+        brandNames.add("Lego");
+        brandNames.add("Levis");
+        brandNames.add("Michelin");
+        brandNames.add("Mozilla");
+        brandNames.add("Nikon");
+        brandNames.add("Nivea");
+        brandNames.add("Opera");
+        brandNames.add("Peugeot");
+        brandNames.add("Pringles");
+        brandNames.add("Snapchat");
+        brandNames.add("Starbucks");
+        brandNames.add("Whatsapp");
+        brandNames.add("Xbox");
+        brandNames.add("Android");
+        brandNames.add("BBC");
+        brandNames.add("Bugatti");
+        brandNames.add("Burger King");
+        brandNames.add("Camel");
+        brandNames.add("Cat");
+        brandNames.add("Chupa Chups");
+        brandNames.add("Crocs");
+        brandNames.add("Facebook");
+        brandNames.add("Ford");
+        brandNames.add("Fox");
+        brandNames.add("Heineken");
+        brandNames.add("Hp");
+        brandNames.add("Hyundai");
+        brandNames.add("Kinder");
+        brandNames.add("Marvel");
+        brandNames.add("McDonalds");
+        brandNames.add("Mini");
+        brandNames.add("Mitsubishi");
+        brandNames.add("Nestle");
+        brandNames.add("AIA");
+        brandNames.add("Amazon");
+        brandNames.add("Chanel");
+        brandNames.add("Chevrolet");
+        brandNames.add("Citroen");
+        brandNames.add("Converse");
+        brandNames.add("Ferrari");
+        brandNames.add("Ferrero Rocher");
+        brandNames.add("Fifa");
+        brandNames.add("Google");
+        brandNames.add("Honda");
+        brandNames.add("Ikea");
+        brandNames.add("Internet Explorer");
+        brandNames.add("iTunes");
+        brandNames.add("John Deere");
+        brandNames.add("Johnnie Walker");
+        brandNames.add("Lidl");
+        brandNames.add("Lowes");
+        brandNames.add("Mars");
+        brandNames.add("Maserati");
+        brandNames.add("Booking");
+        brandNames.add("Pinterest");
+        brandNames.add("PS");
+        brandNames.add("Rakuten");
+        brandNames.add("Red Bull");
+        brandNames.add("Reebok");
+        brandNames.add("Schweppes");
+        brandNames.add("Shell");
+        brandNames.add("Skittles");
+        brandNames.add("Snickers");
+        brandNames.add("Tic Tac");
+        brandNames.add("Tommy Hilfiger");
+        brandNames.add("Uniqlo");
+        brandNames.add("Vodafone");
+        brandNames.add("Volkswagen");
+        brandNames.add("Volvo");
+        brandNames.add("Warner Bros");
+        brandNames.add("WeChat");
+        brandNames.add("Wi-Fi");
+        brandNames.add("Yahoo");
+        brandNames.add("Kroger");
+        brandNames.add("Krusovice");
+        brandNames.add("Lays");
+        brandNames.add("Leica");
+        brandNames.add("NBC");
+        brandNames.add("New Balance");
+        brandNames.add("Oral-B");
+        brandNames.add("Oreo");
+        brandNames.add("Renault");
+        brandNames.add("Safari");
+        brandNames.add("Songza");
+        brandNames.add("Stella Artois");
+        brandNames.add("Suzuki");
+        brandNames.add("Target");
+        brandNames.add("Toyota");
+        brandNames.add("Twitter");
+        brandNames.add("Umbro");
+        brandNames.add("Under Armour");
+        brandNames.add("Visa");
+        brandNames.add("Windows");
+        brandNames.add("DHL");
+        brandNames.add("Diesel");
+        brandNames.add("Disney");
+        brandNames.add("Dominos");
+        brandNames.add("Eni");
+        brandNames.add("Fila");
+        brandNames.add("H&M");
+        brandNames.add("Kia");
+        brandNames.add("Mastercard");
+        brandNames.add("Nike");
+        brandNames.add("Petronas");
+        brandNames.add("SoundCloud");
+        brandNames.add("Spotify");
+        brandNames.add("Sprite");
+        brandNames.add("Subaru");
+        brandNames.add("Telenor");
+        brandNames.add("Tesla");
+        brandNames.add("Total");
+        brandNames.add("Universal");
+        brandNames.add("Vans");
+        brandNames.add("Adobe");
+        brandNames.add("Allianz");
+        brandNames.add("American Express");
+        brandNames.add("Asics");
+        brandNames.add("Crédit Agricole");
+        brandNames.add("Lavazza");
+        brandNames.add("LG");
+        brandNames.add("Louis Vuitton");
+        brandNames.add("NASA");
+        brandNames.add("Netflix");
+        brandNames.add("Nissan");
+        brandNames.add("Ray Ban");
+        brandNames.add("Rolex");
+        brandNames.add("Roots");
+        brandNames.add("Samsung");
+        brandNames.add("Sky");
+        brandNames.add("Smirnoff");
+        brandNames.add("Société Générale");
+        brandNames.add("Sony");
+        brandNames.add("Tissot");
+        brandNames.add("Gillette");
+        brandNames.add("Goodyear");
+        brandNames.add("Green Giant");
+        brandNames.add("Gucci");
+        brandNames.add("Harley Davidson");
+        brandNames.add("Heinz");
+        brandNames.add("Hermès");
+        brandNames.add("Home Depot");
+        brandNames.add("Jack Daniels");
+        brandNames.add("Jacobs");
+        brandNames.add("Jaguar");
+        brandNames.add("Olympic");
+        brandNames.add("Outlook");
+        brandNames.add("PayPal");
+        brandNames.add("Reeses");
+        brandNames.add("Salesforce");
+        brandNames.add("Sams Club");
+        brandNames.add("Tata Group");
+        brandNames.add("Tumblr");
+        brandNames.add("UPS");
+        brandNames.add("Bosch");
+        brandNames.add("Chevron");
+        brandNames.add("Colgate");
+        brandNames.add("Corona");
+        brandNames.add("Daikin");
+        brandNames.add("Dell");
+        brandNames.add("Deutsche Telekom");
+        brandNames.add("Dior");
+        brandNames.add("Discovery");
+        brandNames.add("Dove");
+        brandNames.add("Ebay");
+        brandNames.add("Emirates");
+        brandNames.add("Espn");
+        brandNames.add("Evian");
+        brandNames.add("Gazprom");
+        brandNames.add("Grey Goose");
+        brandNames.add("Hilton Hotels");
+        brandNames.add("Hugo Boss");
+        brandNames.add("Intel");
+        brandNames.add("JBL");
+        brandNames.add("Anthem");
+        brandNames.add("Becel");
+        brandNames.add("FedEx");
+        brandNames.add("Hitachi");
+        brandNames.add("Humana");
+        brandNames.add("Lexus");
+        brandNames.add("Loreal");
+        brandNames.add("MUFG");
+        brandNames.add("Philips");
+        brandNames.add("Puma");
+        brandNames.add("Ralph Lauren");
+        brandNames.add("Second Cup");
+        brandNames.add("Siemens");
+        brandNames.add("Superman");
+        brandNames.add("Tesco");
+        brandNames.add("Uber");
+        brandNames.add("Versace");
+        brandNames.add("Vichy");
+        brandNames.add("Walmart");
+        brandNames.add("Xiaomi");
+        brandNames.add("Arbys");
+        brandNames.add("Bank of America");
+        brandNames.add("Barclays");
+        brandNames.add("Sinopec");
+        brandNames.add("Deloitte");
+        brandNames.add("General Electric");
+        brandNames.add("Guess");
+        brandNames.add("Kmart");
+        brandNames.add("Kraft");
+        brandNames.add("Nescafé");
+        brandNames.add("Nokia");
+        brandNames.add("Omega");
+        brandNames.add("Sap");
+        brandNames.add("Sberbank");
+        brandNames.add("Sk Group");
+        brandNames.add("Spectrum");
+        brandNames.add("Swarovski");
+        brandNames.add("TD Bank");
+        brandNames.add("Tencent");
+        brandNames.add("UBS");
+        brandNames.add("Alibaba");
+        brandNames.add("Blu Ray");
+        brandNames.add("BNP Paribas");
+        brandNames.add("CBS");
+        brandNames.add("Chase");
+        brandNames.add("Cisco");
+        brandNames.add("CVS");
+        brandNames.add("Delta");
+        brandNames.add("EDF");
+        brandNames.add("Enel");
+        brandNames.add("Equinor");
+        brandNames.add("ExxonMobil");
+        brandNames.add("IBM");
+        brandNames.add("ICBC");
+        brandNames.add("ING");
+        brandNames.add("KLM");
+        brandNames.add("Santander");
+        brandNames.add("Sanyo");
+        brandNames.add("Sheraton");
+        brandNames.add("Stone Island");
+        brandNames.add("Airbnb");
+        brandNames.add("Airbus");
+        brandNames.add("Aldi");
+        brandNames.add("AT&T");
+        brandNames.add("Canon");
+        brandNames.add("Costco");
+        brandNames.add("CSCEC");
+        brandNames.add("HSBC");
+        brandNames.add("Japan Airlines");
+        brandNames.add("Land Rover");
+        brandNames.add("Lenovo");
+        brandNames.add("Mercedes Benz");
+        brandNames.add("Midea");
+        brandNames.add("Oracle");
+        brandNames.add("Pampers");
+        brandNames.add("PetroChina");
+        brandNames.add("PWC");
+        brandNames.add("Victorias Secret");
+        brandNames.add("Vivo");
+        brandNames.add("Wells Fargo");
+        brandNames.add("Adnoc");
+        brandNames.add("Boeing");
+        brandNames.add("Capital One");
+        brandNames.add("Citi Bank");
+        brandNames.add("Country Garden");
+        brandNames.add("CRCC");
+        brandNames.add("Dream Works");
+        brandNames.add("GAP");
+        brandNames.add("Geico");
+        brandNames.add("Goldman Sachs");
+        brandNames.add("Java");
+        brandNames.add("Medtronic");
+        brandNames.add("Microsoft");
+        brandNames.add("Orange");
+        brandNames.add("Panasonic");
+        brandNames.add("RBC");
+        brandNames.add("Subway");
+        brandNames.add("Verizon");
+        brandNames.add("Virgin Mobile");
+        brandNames.add("Wuliangye");
         // Logo Ids
         logoIds.add(R.drawable.logo_youtube);
         logoIds.add(R.drawable.logo_wikipedia);
@@ -2188,11 +2188,11 @@ public static void moveCursor(PlayTime activity, int to){
         alphabet.add("X");
         alphabet.add("Y");
         alphabet.add("Z");
-		progressLabel.setText((questionIndex+1)+" / "+leagueNames.size());
+		progressLabel.setText((questionIndex+1)+" / "+brandNames.size());
         // random and alphabet must be ready before shuffleLetters, which draws filler letters from
         // both.
         random=new Random();
-        // The letters are shuffled before the layout is set. Both read leagueNames at
+        // The letters are shuffled before the layout is set. Both read brandNames at
         // questionIndex, and applyWordLayout also sets the starting cursor.
         shuffleLetters();
         applyWordLayout();

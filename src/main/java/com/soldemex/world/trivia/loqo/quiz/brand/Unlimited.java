@@ -64,7 +64,7 @@ public class Unlimited extends Activity {
     public ArrayList<Integer> logoIds;
     public String currentAnswer = "", league;
     public AlertDialog hintsDialog;
-    public LinearLayout hintRowTop, hintRowBottom;
+    public LinearLayout answerRow2, answerRow3;
     public TextView hintsText, questionCounter;
     public ImageView logoImage;
     public AdView bannerAdView;
@@ -140,8 +140,8 @@ public class Unlimited extends Activity {
         logoImage = findViewById(R.id.answerImage);
         questionCounter = findViewById(R.id.progressLabel);
         hintsText = findViewById(R.id.hintsLabel);
-        hintRowTop = findViewById(R.id.hintRowTop);
-        hintRowBottom = findViewById(R.id.hintRowBottom);
+        answerRow2 = findViewById(R.id.hintRowTop);
+        answerRow3 = findViewById(R.id.hintRowBottom);
 
         league = getIntent().getStringExtra("league");
 
@@ -502,10 +502,10 @@ public class Unlimited extends Activity {
         row2Span = layoutRow(1, wordLength2);
         row3Span = layoutRow(2, wordLength3);
         if (wordLength2 == 0) {
-            hintRowTop.setVisibility(View.INVISIBLE);
+            answerRow2.setVisibility(View.INVISIBLE);
         }
         if (wordLength3 == 0) {
-            hintRowBottom.setVisibility(View.INVISIBLE);
+            answerRow3.setVisibility(View.INVISIBLE);
         }
         if (wordLength3 > 0) {
             lastSlot = 20 + row3Span + wordLength3 - 1;

@@ -194,8 +194,8 @@ public class FreePlayTest {
         for (int row = 1; row <= 3; row++) {
             assertEquals(row <= words.length ? words[row - 1].length() : 10, shownSlots(fp, row));
         }
-        assertEquals(words.length < 2 ? View.INVISIBLE : View.VISIBLE, fp.hintRowTop.getVisibility());
-        assertEquals(words.length < 3 ? View.INVISIBLE : View.VISIBLE, fp.hintRowBottom.getVisibility());
+        assertEquals(words.length < 2 ? View.INVISIBLE : View.VISIBLE, fp.answerRow2.getVisibility());
+        assertEquals(words.length < 3 ? View.INVISIBLE : View.VISIBLE, fp.answerRow3.getVisibility());
         assertTrue(tilesHold(fp, "choiceButton", answer));
 
         String all = letters(answer);

@@ -178,8 +178,8 @@ public class PlayNoMistakesTest {
     public void lettersFillTheRowsOfEachWordAndATappedSlotGivesItsTileBack() {
         PlayNoMistakes p = start();
         moveOnTo(p, "Bank of America");
-        assertEquals(View.VISIBLE, p.hintRowTop.getVisibility());
-        assertEquals(View.VISIBLE, p.hintRowBottom.getVisibility());
+        assertEquals(View.VISIBLE, p.answerRow2.getVisibility());
+        assertEquals(View.VISIBLE, p.answerRow3.getVisibility());
         ArrayList<Integer> answer = new ArrayList<>(p.answerTiles);
         for (int k = 0; k < 4; k++) {
             p.tiles[answer.get(k) - 1].performClick();

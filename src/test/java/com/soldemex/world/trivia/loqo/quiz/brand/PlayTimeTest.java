@@ -50,7 +50,7 @@ public class PlayTimeTest {
     }
 
     private static String answer(PlayTime pt) {
-        return (String) pt.leagueNames.get(pt.questionIndex);
+        return (String) pt.brandNames.get(pt.questionIndex);
     }
 
     private static void openHintMenu(PlayTime pt) {
@@ -77,7 +77,7 @@ public class PlayTimeTest {
         for (int row = 1; row <= words.length; row++) {
             assertEquals(words[row - 1].length(), shownSlots(pt, row));
         }
-        assertEquals(words.length < 2 ? View.INVISIBLE : View.VISIBLE, pt.row2Layout.getVisibility());
+        assertEquals(words.length < 2 ? View.INVISIBLE : View.VISIBLE, pt.answerRow2.getVisibility());
         assertTrue(tilesHold(pt, TILE, answer));
 
         String all = letters(answer);

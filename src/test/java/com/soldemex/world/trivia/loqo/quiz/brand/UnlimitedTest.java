@@ -122,7 +122,7 @@ public class UnlimitedTest {
         TestSupport.idleFor(1100);
         assertEquals("2 / 2", text(u, R.id.progressLabel));
         // three words on three rows
-        assertEquals(View.VISIBLE, u.hintRowBottom.getVisibility());
+        assertEquals(View.VISIBLE, u.answerRow3.getVisibility());
         solve(u);
         assertEquals("BANK", "" + slot(u, 4).getText() + slot(u, 5).getText() + slot(u, 6).getText() + slot(u, 7).getText());
         TestSupport.idleFor(1100);
