@@ -33,37 +33,36 @@ public final class QuizClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // spend 4 hints to open the Wikipedia page of the current question
-                PlayTrueFalse outer = this.host.play;
+                PlayTrueFalse game = this.host.play;
                 // Opening the page costs 4 hints; with fewer, nothing is spent and a dialog is
                 // shown instead.
-                if (outer.hints >= 4) {
-                    outer.hints -= 4;
-                    outer.hintsUsed += 4;
-                    TextView hv = outer.hintsView;
+                if (game.hints >= 4) {
+                    game.hints -= 4;
+                    game.hintsUsed += 4;
+                    TextView hv = game.hintsView;
                     StringBuilder sb = new StringBuilder();
-                    PlayTrueFalse inn = this.host.play;
                     // The counter view is refreshed before the stored value so the screen matches
                     // the new count, for example 10 hints becomes 6.
-                    AppUtils.setAppendedText(sb, inn.hints, "", hv);
+                    AppUtils.setAppendedText(sb, game.hints, "", hv);
                     // Persisted right away so the deduction survives leaving the screen for the
                     // browser activity.
-                    inn.prefs.edit().putInt("hints", inn.hints).apply();
-                    inn.hintsDialog.dismiss();
-                    Intent wiki = new Intent(inn, OpenWikipedia.class);
+                    game.prefs.edit().putInt("hints", game.hints).apply();
+                    game.hintsDialog.dismiss();
+                    Intent wiki = new Intent(game, OpenWikipedia.class);
                     // Link and title are read at the same questionIndex, so urls and answers must
                     // stay aligned one to one.
-                    wiki.putExtra("link", (String) inn.urls.get(inn.questionIndex));
-                    wiki.putExtra("title", (String) inn.answers.get(inn.questionIndex));
-                    inn.startActivity(wiki);
+                    wiki.putExtra("link", (String) game.urls.get(game.questionIndex));
+                    wiki.putExtra("title", (String) game.answers.get(game.questionIndex));
+                    game.startActivity(wiki);
                 } else {
                     // Shown when hints are below 4; its positive button is handled by
-                    // PlayDialogClickListener with action 2.
-                    AlertDialog.Builder md = new AlertDialog.Builder(outer);
-                    md.setIcon(2131755336);
-                    md.setTitle(2131951671);
-                    md.setMessage(outer.getString(2131951700));
-                    md.setPositiveButton(2131951703, new TrueFalseDialogListener(outer, 2));
-                    md.show();
+                    // TrueFalseDialogListener with action 2.
+                    AlertDialog.Builder builder = new AlertDialog.Builder(game);
+                    builder.setIcon(2131755336);
+                    builder.setTitle(2131951671);
+                    builder.setMessage(game.getString(2131951700));
+                    builder.setPositiveButton(2131951703, new TrueFalseDialogListener(game, 2));
+                    builder.show();
                 }
                 return;
             case 2:

@@ -846,219 +846,219 @@ public class GuessTheBrandCountry extends Activity {
      * setSlotBackgrounds, which overwrites all 30 slots. A slot that was never filled has choice
      * 0, which returns no tile. Values outside 1 to 30 clear nothing and highlight nothing.
      */
-    public static void resetSlot(GuessTheBrandCountry gTBTC, int slot) {
-        gTBTC.currentSlot = slot;
+    public static void resetSlot(GuessTheBrandCountry game, int slot) {
+        game.currentSlot = slot;
         if (slot == 1) {
-            gTBTC.answerSlot1.setText("");
-            gTBTC.showTile(gTBTC.slot1Choice);
+            game.answerSlot1.setText("");
+            game.showTile(game.slot1Choice);
         } else if (slot == 2) {
-            gTBTC.answerSlot2.setText("");
-            gTBTC.showTile(gTBTC.slot2Choice);
+            game.answerSlot2.setText("");
+            game.showTile(game.slot2Choice);
         } else if (slot == 3) {
-            gTBTC.answerSlot3.setText("");
-            gTBTC.showTile(gTBTC.slot3Choice);
+            game.answerSlot3.setText("");
+            game.showTile(game.slot3Choice);
         } else if (slot == 4) {
-            gTBTC.answerSlot4.setText("");
-            gTBTC.showTile(gTBTC.slot4Choice);
+            game.answerSlot4.setText("");
+            game.showTile(game.slot4Choice);
         } else if (slot == 5) {
-            gTBTC.answerSlot5.setText("");
-            gTBTC.showTile(gTBTC.slot5Choice);
+            game.answerSlot5.setText("");
+            game.showTile(game.slot5Choice);
         } else if (slot == 6) {
-            gTBTC.answerSlot6.setText("");
-            gTBTC.showTile(gTBTC.slot6Choice);
+            game.answerSlot6.setText("");
+            game.showTile(game.slot6Choice);
         } else if (slot == 7) {
-            gTBTC.answerSlot7.setText("");
-            gTBTC.showTile(gTBTC.slot7Choice);
+            game.answerSlot7.setText("");
+            game.showTile(game.slot7Choice);
         } else if (slot == 8) {
-            gTBTC.answerSlot8.setText("");
-            gTBTC.showTile(gTBTC.slot8Choice);
+            game.answerSlot8.setText("");
+            game.showTile(game.slot8Choice);
         } else if (slot == 9) {
-            gTBTC.answerSlot9.setText("");
-            gTBTC.showTile(gTBTC.slot9Choice);
+            game.answerSlot9.setText("");
+            game.showTile(game.slot9Choice);
         } else if (slot == 10) {
-            gTBTC.answerSlot10.setText("");
-            gTBTC.showTile(gTBTC.slot10Choice);
+            game.answerSlot10.setText("");
+            game.showTile(game.slot10Choice);
         } else if (slot == 11) {
-            gTBTC.answerSlot11.setText("");
-            gTBTC.showTile(gTBTC.slot11Choice);
+            game.answerSlot11.setText("");
+            game.showTile(game.slot11Choice);
         } else if (slot == 12) {
-            gTBTC.answerSlot12.setText("");
-            gTBTC.showTile(gTBTC.slot12Choice);
+            game.answerSlot12.setText("");
+            game.showTile(game.slot12Choice);
         } else if (slot == 13) {
-            gTBTC.answerSlot13.setText("");
-            gTBTC.showTile(gTBTC.slot13Choice);
+            game.answerSlot13.setText("");
+            game.showTile(game.slot13Choice);
         } else if (slot == 14) {
-            gTBTC.answerSlot14.setText("");
-            gTBTC.showTile(gTBTC.slot14Choice);
+            game.answerSlot14.setText("");
+            game.showTile(game.slot14Choice);
         } else if (slot == 15) {
-            gTBTC.answerSlot15.setText("");
-            gTBTC.showTile(gTBTC.slot15Choice);
+            game.answerSlot15.setText("");
+            game.showTile(game.slot15Choice);
         } else if (slot == 16) {
-            gTBTC.answerSlot16.setText("");
-            gTBTC.showTile(gTBTC.slot16Choice);
+            game.answerSlot16.setText("");
+            game.showTile(game.slot16Choice);
         } else if (slot == 17) {
-            gTBTC.answerSlot17.setText("");
-            gTBTC.showTile(gTBTC.slot17Choice);
+            game.answerSlot17.setText("");
+            game.showTile(game.slot17Choice);
         } else if (slot == 18) {
-            gTBTC.answerSlot18.setText("");
-            gTBTC.showTile(gTBTC.slot18Choice);
+            game.answerSlot18.setText("");
+            game.showTile(game.slot18Choice);
         } else if (slot == 19) {
-            gTBTC.answerSlot19.setText("");
-            gTBTC.showTile(gTBTC.slot19Choice);
+            game.answerSlot19.setText("");
+            game.showTile(game.slot19Choice);
         } else if (slot == 20) {
-            gTBTC.answerSlot20.setText("");
-            gTBTC.showTile(gTBTC.slot20Choice);
+            game.answerSlot20.setText("");
+            game.showTile(game.slot20Choice);
         } else if (slot == 21) {
-            gTBTC.answerSlot21.setText("");
-            gTBTC.showTile(gTBTC.slot21Choice);
+            game.answerSlot21.setText("");
+            game.showTile(game.slot21Choice);
         } else if (slot == 22) {
-            gTBTC.answerSlot22.setText("");
-            gTBTC.showTile(gTBTC.slot22Choice);
+            game.answerSlot22.setText("");
+            game.showTile(game.slot22Choice);
         } else if (slot == 23) {
-            gTBTC.answerSlot23.setText("");
-            gTBTC.showTile(gTBTC.slot23Choice);
+            game.answerSlot23.setText("");
+            game.showTile(game.slot23Choice);
         } else if (slot == 24) {
-            gTBTC.answerSlot24.setText("");
-            gTBTC.showTile(gTBTC.slot24Choice);
+            game.answerSlot24.setText("");
+            game.showTile(game.slot24Choice);
         } else if (slot == 25) {
-            gTBTC.answerSlot25.setText("");
-            gTBTC.showTile(gTBTC.slot25Choice);
+            game.answerSlot25.setText("");
+            game.showTile(game.slot25Choice);
         } else if (slot == 26) {
-            gTBTC.answerSlot26.setText("");
-            gTBTC.showTile(gTBTC.slot26Choice);
+            game.answerSlot26.setText("");
+            game.showTile(game.slot26Choice);
         } else if (slot == 27) {
-            gTBTC.answerSlot27.setText("");
-            gTBTC.showTile(gTBTC.slot27Choice);
+            game.answerSlot27.setText("");
+            game.showTile(game.slot27Choice);
         } else if (slot == 28) {
-            gTBTC.answerSlot28.setText("");
-            gTBTC.showTile(gTBTC.slot28Choice);
+            game.answerSlot28.setText("");
+            game.showTile(game.slot28Choice);
         } else if (slot == 29) {
-            gTBTC.answerSlot29.setText("");
-            gTBTC.showTile(gTBTC.slot29Choice);
+            game.answerSlot29.setText("");
+            game.showTile(game.slot29Choice);
         } else if (slot == 30) {
-            gTBTC.answerSlot30.setText("");
-            gTBTC.showTile(gTBTC.slot30Choice);
+            game.answerSlot30.setText("");
+            game.showTile(game.slot30Choice);
         }
-        gTBTC.setSlotBackgrounds(2131231120);
-        if (gTBTC.currentSlot == 1) {
-            Button button = gTBTC.answerSlot1;
-            Resources resources = gTBTC.getResources();
+        game.setSlotBackgrounds(2131231120);
+        if (game.currentSlot == 1) {
+            Button button = game.answerSlot1;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 2) {
-            Button button = gTBTC.answerSlot2;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 2) {
+            Button button = game.answerSlot2;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 3) {
-            Button button = gTBTC.answerSlot3;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 3) {
+            Button button = game.answerSlot3;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 4) {
-            Button button = gTBTC.answerSlot4;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 4) {
+            Button button = game.answerSlot4;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 5) {
-            Button button = gTBTC.answerSlot5;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 5) {
+            Button button = game.answerSlot5;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 6) {
-            Button button = gTBTC.answerSlot6;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 6) {
+            Button button = game.answerSlot6;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 7) {
-            Button button = gTBTC.answerSlot7;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 7) {
+            Button button = game.answerSlot7;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 8) {
-            Button button = gTBTC.answerSlot8;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 8) {
+            Button button = game.answerSlot8;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 9) {
-            Button button = gTBTC.answerSlot9;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 9) {
+            Button button = game.answerSlot9;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 10) {
-            Button button = gTBTC.answerSlot10;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 10) {
+            Button button = game.answerSlot10;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 11) {
-            Button button = gTBTC.answerSlot11;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 11) {
+            Button button = game.answerSlot11;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 12) {
-            Button button = gTBTC.answerSlot12;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 12) {
+            Button button = game.answerSlot12;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 13) {
-            Button button = gTBTC.answerSlot13;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 13) {
+            Button button = game.answerSlot13;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 14) {
-            Button button = gTBTC.answerSlot14;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 14) {
+            Button button = game.answerSlot14;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 15) {
-            Button button = gTBTC.answerSlot15;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 15) {
+            Button button = game.answerSlot15;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 16) {
-            Button button = gTBTC.answerSlot16;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 16) {
+            Button button = game.answerSlot16;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 17) {
-            Button button = gTBTC.answerSlot17;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 17) {
+            Button button = game.answerSlot17;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 18) {
-            Button button = gTBTC.answerSlot18;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 18) {
+            Button button = game.answerSlot18;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 19) {
-            Button button = gTBTC.answerSlot19;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 19) {
+            Button button = game.answerSlot19;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 20) {
-            Button button = gTBTC.answerSlot20;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 20) {
+            Button button = game.answerSlot20;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 21) {
-            Button button = gTBTC.answerSlot21;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 21) {
+            Button button = game.answerSlot21;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 22) {
-            Button button = gTBTC.answerSlot22;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 22) {
+            Button button = game.answerSlot22;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 23) {
-            Button button = gTBTC.answerSlot23;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 23) {
+            Button button = game.answerSlot23;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 24) {
-            Button button = gTBTC.answerSlot24;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 24) {
+            Button button = game.answerSlot24;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 25) {
-            Button button = gTBTC.answerSlot25;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 25) {
+            Button button = game.answerSlot25;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 26) {
-            Button button = gTBTC.answerSlot26;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 26) {
+            Button button = game.answerSlot26;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 27) {
-            Button button = gTBTC.answerSlot27;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 27) {
+            Button button = game.answerSlot27;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 28) {
-            Button button = gTBTC.answerSlot28;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 28) {
+            Button button = game.answerSlot28;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 29) {
-            Button button = gTBTC.answerSlot29;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 29) {
+            Button button = game.answerSlot29;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
-        } else if (gTBTC.currentSlot == 30) {
-            Button button = gTBTC.answerSlot30;
-            Resources resources = gTBTC.getResources();
+        } else if (game.currentSlot == 30) {
+            Button button = game.answerSlot30;
+            Resources resources = game.getResources();
             button.setBackground(resources.getDrawable(2131231130, null));
         }
     }
@@ -1067,153 +1067,153 @@ public class GuessTheBrandCountry extends Activity {
      * Puts letter tile `choice` into the cursor slot, records which tile it was, hides the tile
      * and moves the cursor on. advanceSlot also rechecks the answer.
      */
-    public static void placeLetter(GuessTheBrandCountry gTBTC, int choice) {
+    public static void placeLetter(GuessTheBrandCountry game, int choice) {
         Button btn;
         // letters are placed only while the typed answer is incomplete
-        if (!(gTBTC.correctAnswer.equalsIgnoreCase("")||gTBTC.typedAnswer.equalsIgnoreCase("") ||gTBTC.correctAnswer.length()!=gTBTC.typedAnswer.length()) || gTBTC.currentSlot > gTBTC.lastSlot) {
+        if (!(game.correctAnswer.equalsIgnoreCase("")||game.typedAnswer.equalsIgnoreCase("") ||game.correctAnswer.length()!=game.typedAnswer.length()) || game.currentSlot > game.lastSlot) {
             return;
         }
         if (choice == 1) {
-            btn = gTBTC.letterChoice1;
+            btn = game.letterChoice1;
         } else if (choice == 2) {
-            btn = gTBTC.letterChoice2;
+            btn = game.letterChoice2;
         } else if (choice == 3) {
-            btn = gTBTC.letterChoice3;
+            btn = game.letterChoice3;
         } else if (choice == 4) {
-            btn = gTBTC.letterChoice4;
+            btn = game.letterChoice4;
         } else if (choice == 5) {
-            btn = gTBTC.letterChoice5;
+            btn = game.letterChoice5;
         } else if (choice == 6) {
-            btn = gTBTC.letterChoice6;
+            btn = game.letterChoice6;
         } else if (choice == 7) {
-            btn = gTBTC.letterChoice7;
+            btn = game.letterChoice7;
         } else if (choice == 8) {
-            btn = gTBTC.letterChoice8;
+            btn = game.letterChoice8;
         } else if (choice == 9) {
-            btn = gTBTC.letterChoice9;
+            btn = game.letterChoice9;
         } else if (choice == 10) {
-            btn = gTBTC.letterChoice10;
+            btn = game.letterChoice10;
         } else if (choice == 11) {
-            btn = gTBTC.letterChoice11;
+            btn = game.letterChoice11;
         } else if (choice == 12) {
-            btn = gTBTC.letterChoice12;
+            btn = game.letterChoice12;
         } else if (choice == 13) {
-            btn = gTBTC.letterChoice13;
+            btn = game.letterChoice13;
         } else if (choice == 14) {
-            btn = gTBTC.letterChoice14;
+            btn = game.letterChoice14;
         } else if (choice == 15) {
-            btn = gTBTC.letterChoice15;
+            btn = game.letterChoice15;
         } else if (choice == 16) {
-            btn = gTBTC.letterChoice16;
+            btn = game.letterChoice16;
         } else if (choice == 17) {
-            btn = gTBTC.letterChoice17;
+            btn = game.letterChoice17;
         } else if (choice == 18) {
-            btn = gTBTC.letterChoice18;
+            btn = game.letterChoice18;
         } else if (choice == 19) {
-            btn = gTBTC.letterChoice19;
+            btn = game.letterChoice19;
         } else if (choice == 20) {
-            btn = gTBTC.letterChoice20;
+            btn = game.letterChoice20;
         } else {
             // Any other value, 0 or above 21 included, falls through to tile 21.
-            btn = gTBTC.letterChoice21;
+            btn = game.letterChoice21;
         }
 
         // The tile number is stored per slot so resetSlot can return the same tile to the rack.
-        if (gTBTC.currentSlot == 1) {
-            gTBTC.answerSlot1.setText(btn.getText());
-            gTBTC.slot1Choice = choice;
-        } else if (gTBTC.currentSlot == 2) {
-            gTBTC.answerSlot2.setText(btn.getText());
-            gTBTC.slot2Choice = choice;
-        } else if (gTBTC.currentSlot == 3) {
-            gTBTC.answerSlot3.setText(btn.getText());
-            gTBTC.slot3Choice = choice;
-        } else if (gTBTC.currentSlot == 4) {
-            gTBTC.answerSlot4.setText(btn.getText());
-            gTBTC.slot4Choice = choice;
-        } else if (gTBTC.currentSlot == 5) {
-            gTBTC.answerSlot5.setText(btn.getText());
-            gTBTC.slot5Choice = choice;
-        } else if (gTBTC.currentSlot == 6) {
-            gTBTC.answerSlot6.setText(btn.getText());
-            gTBTC.slot6Choice = choice;
-        } else if (gTBTC.currentSlot == 7) {
-            gTBTC.answerSlot7.setText(btn.getText());
-            gTBTC.slot7Choice = choice;
-        } else if (gTBTC.currentSlot == 8) {
-            gTBTC.answerSlot8.setText(btn.getText());
-            gTBTC.slot8Choice = choice;
-        } else if (gTBTC.currentSlot == 9) {
-            gTBTC.answerSlot9.setText(btn.getText());
-            gTBTC.slot9Choice = choice;
-        } else if (gTBTC.currentSlot == 10) {
-            gTBTC.answerSlot10.setText(btn.getText());
-            gTBTC.slot10Choice = choice;
-        } else if (gTBTC.currentSlot == 11) {
-            gTBTC.answerSlot11.setText(btn.getText());
-            gTBTC.slot11Choice = choice;
-        } else if (gTBTC.currentSlot == 12) {
-            gTBTC.answerSlot12.setText(btn.getText());
-            gTBTC.slot12Choice = choice;
-        } else if (gTBTC.currentSlot == 13) {
-            gTBTC.answerSlot13.setText(btn.getText());
-            gTBTC.slot13Choice = choice;
-        } else if (gTBTC.currentSlot == 14) {
-            gTBTC.answerSlot14.setText(btn.getText());
-            gTBTC.slot14Choice = choice;
-        } else if (gTBTC.currentSlot == 15) {
-            gTBTC.answerSlot15.setText(btn.getText());
-            gTBTC.slot15Choice = choice;
-        } else if (gTBTC.currentSlot == 16) {
-            gTBTC.answerSlot16.setText(btn.getText());
-            gTBTC.slot16Choice = choice;
-        } else if (gTBTC.currentSlot == 17) {
-            gTBTC.answerSlot17.setText(btn.getText());
-            gTBTC.slot17Choice = choice;
-        } else if (gTBTC.currentSlot == 18) {
-            gTBTC.answerSlot18.setText(btn.getText());
-            gTBTC.slot18Choice = choice;
-        } else if (gTBTC.currentSlot == 19) {
-            gTBTC.answerSlot19.setText(btn.getText());
-            gTBTC.slot19Choice = choice;
-        } else if (gTBTC.currentSlot == 20) {
-            gTBTC.answerSlot20.setText(btn.getText());
-            gTBTC.slot20Choice = choice;
-        } else if (gTBTC.currentSlot == 21) {
-            gTBTC.answerSlot21.setText(btn.getText());
-            gTBTC.slot21Choice = choice;
-        } else if (gTBTC.currentSlot == 22) {
-            gTBTC.answerSlot22.setText(btn.getText());
-            gTBTC.slot22Choice = choice;
-        } else if (gTBTC.currentSlot == 23) {
-            gTBTC.answerSlot23.setText(btn.getText());
-            gTBTC.slot23Choice = choice;
-        } else if (gTBTC.currentSlot == 24) {
-            gTBTC.answerSlot24.setText(btn.getText());
-            gTBTC.slot24Choice = choice;
-        } else if (gTBTC.currentSlot == 25) {
-            gTBTC.answerSlot25.setText(btn.getText());
-            gTBTC.slot25Choice = choice;
-        } else if (gTBTC.currentSlot == 26) {
-            gTBTC.answerSlot26.setText(btn.getText());
-            gTBTC.slot26Choice = choice;
-        } else if (gTBTC.currentSlot == 27) {
-            gTBTC.answerSlot27.setText(btn.getText());
-            gTBTC.slot27Choice = choice;
-        } else if (gTBTC.currentSlot == 28) {
-            gTBTC.answerSlot28.setText(btn.getText());
-            gTBTC.slot28Choice = choice;
-        } else if (gTBTC.currentSlot == 29) {
-            gTBTC.answerSlot29.setText(btn.getText());
-            gTBTC.slot29Choice = choice;
-        } else if (gTBTC.currentSlot == 30) {
-            gTBTC.answerSlot30.setText(btn.getText());
-            gTBTC.slot30Choice = choice;
+        if (game.currentSlot == 1) {
+            game.answerSlot1.setText(btn.getText());
+            game.slot1Choice = choice;
+        } else if (game.currentSlot == 2) {
+            game.answerSlot2.setText(btn.getText());
+            game.slot2Choice = choice;
+        } else if (game.currentSlot == 3) {
+            game.answerSlot3.setText(btn.getText());
+            game.slot3Choice = choice;
+        } else if (game.currentSlot == 4) {
+            game.answerSlot4.setText(btn.getText());
+            game.slot4Choice = choice;
+        } else if (game.currentSlot == 5) {
+            game.answerSlot5.setText(btn.getText());
+            game.slot5Choice = choice;
+        } else if (game.currentSlot == 6) {
+            game.answerSlot6.setText(btn.getText());
+            game.slot6Choice = choice;
+        } else if (game.currentSlot == 7) {
+            game.answerSlot7.setText(btn.getText());
+            game.slot7Choice = choice;
+        } else if (game.currentSlot == 8) {
+            game.answerSlot8.setText(btn.getText());
+            game.slot8Choice = choice;
+        } else if (game.currentSlot == 9) {
+            game.answerSlot9.setText(btn.getText());
+            game.slot9Choice = choice;
+        } else if (game.currentSlot == 10) {
+            game.answerSlot10.setText(btn.getText());
+            game.slot10Choice = choice;
+        } else if (game.currentSlot == 11) {
+            game.answerSlot11.setText(btn.getText());
+            game.slot11Choice = choice;
+        } else if (game.currentSlot == 12) {
+            game.answerSlot12.setText(btn.getText());
+            game.slot12Choice = choice;
+        } else if (game.currentSlot == 13) {
+            game.answerSlot13.setText(btn.getText());
+            game.slot13Choice = choice;
+        } else if (game.currentSlot == 14) {
+            game.answerSlot14.setText(btn.getText());
+            game.slot14Choice = choice;
+        } else if (game.currentSlot == 15) {
+            game.answerSlot15.setText(btn.getText());
+            game.slot15Choice = choice;
+        } else if (game.currentSlot == 16) {
+            game.answerSlot16.setText(btn.getText());
+            game.slot16Choice = choice;
+        } else if (game.currentSlot == 17) {
+            game.answerSlot17.setText(btn.getText());
+            game.slot17Choice = choice;
+        } else if (game.currentSlot == 18) {
+            game.answerSlot18.setText(btn.getText());
+            game.slot18Choice = choice;
+        } else if (game.currentSlot == 19) {
+            game.answerSlot19.setText(btn.getText());
+            game.slot19Choice = choice;
+        } else if (game.currentSlot == 20) {
+            game.answerSlot20.setText(btn.getText());
+            game.slot20Choice = choice;
+        } else if (game.currentSlot == 21) {
+            game.answerSlot21.setText(btn.getText());
+            game.slot21Choice = choice;
+        } else if (game.currentSlot == 22) {
+            game.answerSlot22.setText(btn.getText());
+            game.slot22Choice = choice;
+        } else if (game.currentSlot == 23) {
+            game.answerSlot23.setText(btn.getText());
+            game.slot23Choice = choice;
+        } else if (game.currentSlot == 24) {
+            game.answerSlot24.setText(btn.getText());
+            game.slot24Choice = choice;
+        } else if (game.currentSlot == 25) {
+            game.answerSlot25.setText(btn.getText());
+            game.slot25Choice = choice;
+        } else if (game.currentSlot == 26) {
+            game.answerSlot26.setText(btn.getText());
+            game.slot26Choice = choice;
+        } else if (game.currentSlot == 27) {
+            game.answerSlot27.setText(btn.getText());
+            game.slot27Choice = choice;
+        } else if (game.currentSlot == 28) {
+            game.answerSlot28.setText(btn.getText());
+            game.slot28Choice = choice;
+        } else if (game.currentSlot == 29) {
+            game.answerSlot29.setText(btn.getText());
+            game.slot29Choice = choice;
+        } else if (game.currentSlot == 30) {
+            game.answerSlot30.setText(btn.getText());
+            game.slot30Choice = choice;
         }
         // INVISIBLE keeps the tile's space so the rack does not reflow. An invisible view receives
         // no taps, so the same tile cannot be placed twice until showTile shows it again.
         btn.setVisibility(View.INVISIBLE);
-        gTBTC.advanceSlot(true);
+        game.advanceSlot(true);
     }
 
     /**
@@ -1221,23 +1221,23 @@ public class GuessTheBrandCountry extends Activity {
      * showFreeHintsDialog and 0 for the Back prompt, and that number is all that sets these
      * listeners apart.
      */
-    public static void showNotEnoughHints(GuessTheBrandCountry gTBTC) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(gTBTC);
+    public static void showNotEnoughHints(GuessTheBrandCountry game) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(game);
         builder.setIcon(2131755336);
         builder.setTitle(2131951671);
-        builder.setMessage(gTBTC.getString(2131951700));
-        builder.setPositiveButton(2131951703, new CountryDialogListener(gTBTC, 2));
+        builder.setMessage(game.getString(2131951700));
+        builder.setPositiveButton(2131951703, new CountryDialogListener(game, 2));
         builder.show();
     }
 
-    public static void showFreeHintsDialog(GuessTheBrandCountry gtbc) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(gtbc);
+    public static void showFreeHintsDialog(GuessTheBrandCountry game) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(game);
         builder.setIcon(2131755336);
         builder.setTitle(2131951664);
-        builder.setMessage(gtbc.getString(2131951772));
+        builder.setMessage(game.getString(2131951772));
         builder.setNegativeButton(2131951699, null);
         builder.setPositiveButton(2131951777,new CountryDialogListener
-                (gtbc,1));
+                (game,1));
         builder.show();
     }
 
