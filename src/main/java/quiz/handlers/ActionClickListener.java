@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 
 import com.soldemex.world.trivia.loqo.quiz.brand.OpenWikipedia;
 import com.soldemex.world.trivia.loqo.quiz.brand.RemoveAds;
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RemoveAds removeAds = (RemoveAds) this.target;
                 // Billing connects only when priceShown is true. Otherwise a long toast is shown.
                 if (removeAds.priceShown) {
-                    removeAds.billingClient.startConnection(new AdCallback(this, 21));
+                    removeAds.billingClient.startConnection(new RewardAndBillingCallback(this, 21));
                 } else {
                     Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.soldemex.world.trivia.loqo.quiz.brand.GuessTheBrandCountry;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
@@ -69,7 +69,7 @@ public final class CountryDialogListener implements DialogInterface.OnClickListe
                 RewardedAd rewardedAd = guessTheBrandCountry.rewardedAd;
                 // With no ad loaded, a toast asks the player to wait and nothing else happens.
                 if (rewardedAd != null) {
-                    rewardedAd.show(guessTheBrandCountry, new AdCallback(this, 13));
+                    rewardedAd.show(guessTheBrandCountry, new RewardAndBillingCallback(this, 13));
                     break;
                 } else {
                     Toast.makeText(guessTheBrandCountry, guessTheBrandCountry.getResources().getString(R.string.wait_video), Toast.LENGTH_SHORT).show();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.MainActivity;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
@@ -77,12 +77,12 @@ public final class DelayedTask extends CountDownTimer {
                 return;
             case 1:
                 // Stores the inverse of MainActivity.adsRemoved as "showAds". The target is
-                // reached through two TaskRunners and an AdCallback.
+                // reached through two TaskRunners and an RewardAndBillingCallback.
                 if (MainActivity.adsRemoved) {
-                    ((MainActivity) ((AdCallback) ((TaskRunner) ((TaskRunner) obj).target).target).target).prefs.edit().putBoolean("showAds", false).apply();
+                    ((MainActivity) ((RewardAndBillingCallback) ((TaskRunner) ((TaskRunner) obj).target).target).target).prefs.edit().putBoolean("showAds", false).apply();
                     return;
                 } else {
-                    ((MainActivity) ((AdCallback) ((TaskRunner) ((TaskRunner) obj).target).target).target).prefs.edit().putBoolean("showAds", true).apply();
+                    ((MainActivity) ((RewardAndBillingCallback) ((TaskRunner) ((TaskRunner) obj).target).target).target).prefs.edit().putBoolean("showAds", true).apply();
                     return;
                 }
             case 2:

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import util.AppUtils;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -39,7 +39,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (m.rewardedAd != null) {
                     // A loaded ad is shown right away; the toast and the reload below run only
                     // when no ad is held yet.
-                    m.rewardedAd.show(m, new AdCallback(this, 4));
+                    m.rewardedAd.show(m, new RewardAndBillingCallback(this, 4));
                 } else {
                     // Request a new ad at most once every three seconds.
                     if (System.currentTimeMillis() - m.lastAdRequestTime > 3000L) {

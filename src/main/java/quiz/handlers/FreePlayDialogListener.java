@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.soldemex.world.trivia.loqo.quiz.brand.FreePlay;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
@@ -68,7 +68,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 FreePlay activity = this.freePlay;
                 RewardedAd rewardedAd = activity.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.show(activity, new AdCallback(this, 2));
+                    rewardedAd.show(activity, new RewardAndBillingCallback(this, 2));
                     return;
                 } else {
                     // A flag of 0 is Toast.LENGTH_SHORT.

@@ -2,7 +2,7 @@ package quiz.handlers;
 
 import android.util.Log;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 
 /**
  * Mode 0 starts the product lookup for the four hint packs; any other mode starts a DelayedTask.
@@ -57,9 +57,9 @@ public final class HintPacksProductQuery implements Runnable {
                 J0.QueryProductParams paramsBuilder = new J0.QueryProductParams();
                 paramsBuilder.setProductList(new x2.ProductList(products));
                 J0.QueryProductParams params = new J0.QueryProductParams(paramsBuilder);
-                // The result goes to AdCallback mode 3, whose owner is this runnable, and
-                // PriceLabelRunnable depends on that.
-                holder.activity.billingClient.queryProductDetailsAsync(params, new AdCallback(this, 3));
+                // The result goes to RewardAndBillingCallback mode 3, whose owner is this runnable,
+                // and PriceLabelRunnable depends on that.
+                holder.activity.billingClient.queryProductDetailsAsync(params, new RewardAndBillingCallback(this, 3));
                 return;
             default:
                 Log.e("test", "cdtAds");

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 
 import com.soldemex.world.trivia.loqo.quiz.brand.GetHints;
 
@@ -43,9 +43,9 @@ public final class HintsClickListener implements View.OnClickListener {
                 if (m.pack50Ready) {
                     m.currentOption = m.optionOne;
                     // selectedPack is set before startConnection, so the connection callback acts
-                    // on the pack that was tapped. Each pack uses a different AdCallback code: 6,
-                    // 8, 10 or 12.
-                    m.billingClient.startConnection(new AdCallback(this, 6));
+                    // on the pack that was tapped. Each pack uses a different RewardAndBillingCallback
+                    // code: 6, 8, 10 or 12.
+                    m.billingClient.startConnection(new RewardAndBillingCallback(this, 6));
                 } else {
                     Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }
@@ -54,7 +54,7 @@ public final class HintsClickListener implements View.OnClickListener {
             case 2: {
                 if (m.pack120Ready) {
                     m.currentOption = m.optionTwo;
-                    m.billingClient.startConnection(new AdCallback(this, 8));
+                    m.billingClient.startConnection(new RewardAndBillingCallback(this, 8));
                 } else {
                     Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }
@@ -63,7 +63,7 @@ public final class HintsClickListener implements View.OnClickListener {
             case 3: {
                 if (m.pack300Ready) {
                     m.currentOption = m.optionThree;
-                    m.billingClient.startConnection(new AdCallback(this, 10));
+                    m.billingClient.startConnection(new RewardAndBillingCallback(this, 10));
                 } else {
                     Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }
@@ -72,7 +72,7 @@ public final class HintsClickListener implements View.OnClickListener {
             default: {
                 if (m.pack800Ready) {
                     m.currentOption = m.optionFour;
-                    m.billingClient.startConnection(new AdCallback(this, 12));
+                    m.billingClient.startConnection(new RewardAndBillingCallback(this, 12));
                 } else {
                     Toast.makeText(m.getApplicationContext(), m.getResources().getString(2131951653), Toast.LENGTH_LONG).show();
                 }

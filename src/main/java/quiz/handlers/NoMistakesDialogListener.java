@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayNoMistakes;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
@@ -15,7 +15,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.Result;
  */
 public final class NoMistakesDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
-    /** Read by AdCallback type 16 to pay the reward. */
+    /** Read by RewardAndBillingCallback type 16 to pay the reward. */
     public final PlayNoMistakes activity;
 
     public NoMistakesDialogListener(PlayNoMistakes activity, int mode) {
@@ -61,7 +61,7 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
                 return;
             case 1:
                 if (p.rewardedAd != null) {
-                    p.rewardedAd.show(p, new AdCallback(this, 16));
+                    p.rewardedAd.show(p, new RewardAndBillingCallback(this, 16));
                 } else {
                     Toast.makeText(p, p.getResources().getString(R.string.ad_not_loaded), Toast.LENGTH_SHORT).show();
                 }

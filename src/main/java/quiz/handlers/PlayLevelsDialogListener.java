@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayLevels;
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
@@ -66,7 +66,7 @@ public final class PlayLevelsDialogListener implements android.content.DialogInt
                 return;
             case 1:
                 if (this.levels.rewardedAd != null) {
-                    this.levels.rewardedAd.show(this.levels, new AdCallback(this, 15));
+                    this.levels.rewardedAd.show(this.levels, new RewardAndBillingCallback(this, 15));
                     return;
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTime;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
@@ -76,7 +76,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
             case 1:
                 // Without a loaded rewarded ad the player gets only a short toast and no hint.
                 if (playTime.rewardedAd != null) {
-                    playTime.rewardedAd.show(playTime, new AdCallback(this, 18));
+                    playTime.rewardedAd.show(playTime, new RewardAndBillingCallback(this, 18));
                 } else {
                     Toast.makeText(playTime, playTime.getResources().getString(R.string.hint_ad_toast), Toast.LENGTH_SHORT).show();
                 }

@@ -1,6 +1,6 @@
 package quiz.handlers;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 
 /**
  * Posted to set a price label once its price is known; index 0 to 3 picks the 50, 120, 300 or 800
@@ -9,9 +9,9 @@ import app.billing.AdCallback;
 public final class PriceLabelRunnable implements Runnable {
 
     public final int index;
-    public final AdCallback task;
+    public final RewardAndBillingCallback task;
 
-    public PriceLabelRunnable(AdCallback task, int index) {
+    public PriceLabelRunnable(RewardAndBillingCallback task, int index) {
         this.index = index;
         this.task = task;
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayQuestions;
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
@@ -65,7 +65,7 @@ public final class QuestionsDialogClick implements DialogInterface.OnClickListen
                 if (activity3.rewardedAd != null) {
                     // The ad is shown with a RewardCallback in mode 17; when no ad is loaded, a
                     // toast is shown instead.
-                    activity3.rewardedAd.show(activity3, new AdCallback(this, 17));
+                    activity3.rewardedAd.show(activity3, new RewardAndBillingCallback(this, 17));
                     return;
                 } else {
                     Toast.makeText(activity3, activity3.getResources().getString(2131951694), Toast.LENGTH_SHORT).show();

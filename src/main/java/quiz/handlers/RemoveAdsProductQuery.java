@@ -2,7 +2,7 @@ package quiz.handlers;
 
 import android.util.Log;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.RemoveAds;
 import J0.QueryProductParams;
 import J0.ProductBuilder;
@@ -40,7 +40,7 @@ public final class RemoveAdsProductQuery implements Runnable {
                 int i = x2.g.b;
                 params.setProductList(new x2.ProductList(product));
                 QueryProductParams billingParams = new QueryProductParams(params);
-                outer.activity.billingClient.queryProductDetailsAsync(billingParams, new AdCallback(this, 22));
+                outer.activity.billingClient.queryProductDetailsAsync(billingParams, new RewardAndBillingCallback(this, 22));
                 return;
             default:
                 Log.e("test", "cdtAds");

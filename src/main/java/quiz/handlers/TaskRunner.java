@@ -7,7 +7,7 @@ import com.soldemex.world.trivia.loqo.quiz.brand.MainActivity;
 
 import billing.Request;
 import billing.BillingConnection;
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 
 
 /**
@@ -30,7 +30,7 @@ public final class TaskRunner implements Runnable {
                 new DelayedTask(this, 1).start();
                 return;
             case 1: {
-                AdCallback callback = (AdCallback) this.target;
+                RewardAndBillingCallback callback = (RewardAndBillingCallback) this.target;
                 Log.e("test", "run()");
                 try {
                     // Queries in-app purchases. If starting the query throws, ads are treated as
@@ -47,7 +47,7 @@ public final class TaskRunner implements Runnable {
             }
             case 2: {
                 Log.e("test", "runOnUiThread");
-                AdCallback callback = (AdCallback) this.target;
+                RewardAndBillingCallback callback = (RewardAndBillingCallback) this.target;
                 ((RemoveAdsProductQuery) callback.target).owner.activity.priceText.setText(((RemoveAdsProductQuery) callback.target).owner.activity.getResources().getString(2131951728) + ": " + ((RemoveAdsProductQuery) callback.target).owner.activity.productPrice);
                 ((RemoveAdsProductQuery) callback.target).owner.activity.priceShown = true;
                 return;

@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 import com.soldemex.world.trivia.loqo.quiz.brand.PlayTrueFalse;
 import com.soldemex.world.trivia.loqo.quiz.brand.R;
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 
 /**
  * Buttons of the PlayTrueFalse dialogs: mode 0 quits the run to Result, 1 shows the rewarded
- * video (AdCallback type 19 pays the hints), any other mode opens the video dialog.
+ * video (RewardAndBillingCallback type 19 pays the hints), any other mode opens the video dialog.
  */
 public final class TrueFalseDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -60,7 +60,7 @@ public final class TrueFalseDialogListener implements DialogInterface.OnClickLis
                 return;
             case 1:
                 if (quiz.rewardedAd != null) {
-                    quiz.rewardedAd.show(quiz, new AdCallback(this, 19));
+                    quiz.rewardedAd.show(quiz, new RewardAndBillingCallback(this, 19));
                 } else {
                     Toast.makeText(quiz, quiz.getResources().getString(R.string.ad_not_loaded), Toast.LENGTH_SHORT).show();
                 }

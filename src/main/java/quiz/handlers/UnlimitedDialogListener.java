@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 
 import com.soldemex.world.trivia.loqo.quiz.brand.Result;
 import com.soldemex.world.trivia.loqo.quiz.brand.Unlimited;
@@ -73,7 +73,7 @@ public final class UnlimitedDialogListener implements DialogInterface.OnClickLis
                 return;
             case 1:
                 if (quiz.rewardedAd != null) {
-                    quiz.rewardedAd.show(quiz, new AdCallback(this, 23));
+                    quiz.rewardedAd.show(quiz, new RewardAndBillingCallback(this, 23));
                 } else {
                     // With no rewarded ad loaded, a short notice is shown and the dialog stays as
                     // it is.

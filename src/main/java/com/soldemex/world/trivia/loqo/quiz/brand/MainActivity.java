@@ -1,6 +1,6 @@
 package com.soldemex.world.trivia.loqo.quiz.brand;
 
-import app.billing.AdCallback;
+import app.billing.RewardAndBillingCallback;
 
 import quiz.handlers.DialogClickListener;
 import quiz.handlers.NavigationClickListener;
@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // Splash screen setup; API 31 and later use their own implementation
-        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new ModernSplashInstaller(this) : new AdCallback(this)).applyThemeAttributes();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new ModernSplashInstaller(this) : new RewardAndBillingCallback(this)).applyThemeAttributes();
 
         setContentView(R.layout.main);
 
@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
         }
         this.billingClient = billingClient;
 
-        billingClient.startConnection(new AdCallback(this, 14));
+        billingClient.startConnection(new RewardAndBillingCallback(this, 14));
 
         // Index 7 goes to the more-apps tile even though it is looked up fifth. The indices follow
         // these calls, not the lookup order.

@@ -57,10 +57,11 @@ import java.util.concurrent.Executors;
 import x2.ProductList;
 
 /**
- * Multi-purpose callback; the role of each instance is selected by {@link #type}
- * and {@link #target} holds the object it works on.
+ * Multi-purpose callback: the reward listener of the rewarded ads, the billing connection and
+ * product-details listener, and (type 26) the splash theme. The role of each instance is selected
+ * by {@link #type} and {@link #target} holds the object it works on.
  */
-public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener, J0.ProductDetailsResponseListener {
+public class RewardAndBillingCallback implements OnUserEarnedRewardListener, PurchasesListener, J0.ProductDetailsResponseListener {
     /**
      * Fixed per instance; it picks the branch in every switch below and decides what target must
      * hold. Type 26 comes from the Activity constructor; other values come in through the
@@ -73,12 +74,12 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
      */
     public Object target;
 
-    public AdCallback(Object target, int type) {
+    public RewardAndBillingCallback(Object target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public AdCallback(Activity activity) {
+    public RewardAndBillingCallback(Activity activity) {
         type = 26;
         target = activity;
     }
@@ -101,7 +102,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     Product product = productBuilder.build();
                     builder.setProductList(new ProductList(product));
                     QueryProductParams params = new QueryProductParams(builder);
-                    ((HintsClickListener) target).hintsScreen.billingClient.queryProductDetailsAsync(params, new AdCallback(this, 5));
+                    ((HintsClickListener) target).hintsScreen.billingClient.queryProductDetailsAsync(params, new RewardAndBillingCallback(this, 5));
                     return;
                 }
             case 8:
@@ -113,7 +114,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     Product product = productBuilder.build();
                     builder.setProductList(new ProductList(product));
                     QueryProductParams params = new QueryProductParams(builder);
-                    ((HintsClickListener) target).hintsScreen.billingClient.queryProductDetailsAsync(params, new AdCallback(this, 7));
+                    ((HintsClickListener) target).hintsScreen.billingClient.queryProductDetailsAsync(params, new RewardAndBillingCallback(this, 7));
                     return;
                 }
             case 10:
@@ -125,7 +126,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     Product product = productBuilder.build();
                     builder.setProductList(new ProductList(product));
                     QueryProductParams params = new QueryProductParams(builder);
-                    ((HintsClickListener) target).hintsScreen.billingClient.queryProductDetailsAsync(params, new AdCallback(this, 9));
+                    ((HintsClickListener) target).hintsScreen.billingClient.queryProductDetailsAsync(params, new RewardAndBillingCallback(this, 9));
                     return;
                 }
             case 12:
@@ -137,7 +138,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     Product product = productBuilder.build();
                     builder.setProductList(new ProductList(product));
                     QueryProductParams params = new QueryProductParams(builder);
-                    ((HintsClickListener) target).hintsScreen.billingClient.queryProductDetailsAsync(params, new AdCallback(this, 11));
+                    ((HintsClickListener) target).hintsScreen.billingClient.queryProductDetailsAsync(params, new RewardAndBillingCallback(this, 11));
                     return;
                 }
             case 14:
@@ -156,7 +157,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     Product product = productBuilder.build();
                     builder.setProductList(new ProductList(product));
                     QueryProductParams params = new QueryProductParams(builder);
-                    ((RemoveAds) ((ActionClickListener) target).target).billingClient.queryProductDetailsAsync(params, new AdCallback(this, 20));
+                    ((RemoveAds) ((ActionClickListener) target).target).billingClient.queryProductDetailsAsync(params, new RewardAndBillingCallback(this, 20));
                     return;
                 }
         }
@@ -387,7 +388,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                         Log.e("test", "launchBillingFlow");
                         // target is the query callback of type 6, 8, 10 or 12, and its own target
                         // is the HintsClickListener.
-                        GetHints getHints = ((HintsClickListener) ((AdCallback) target).target).hintsScreen;
+                        GetHints getHints = ((HintsClickListener) ((RewardAndBillingCallback) target).target).hintsScreen;
                         getHints.billingClient.launchBillingFlow(getHints, billingParams);
                     }
                     return;
@@ -403,7 +404,7 @@ public class AdCallback implements OnUserEarnedRewardListener, PurchasesListener
                     BillingFlowParams billingParams = builder.g();
                     // target is the default query callback, and the chain runs through its
                     // ActionClickListener to the RemoveAds activity.
-                    RemoveAds removeAdsActivity = (RemoveAds) ((ActionClickListener) ((AdCallback) target).target).target;
+                    RemoveAds removeAdsActivity = (RemoveAds) ((ActionClickListener) ((RewardAndBillingCallback) target).target).target;
                     removeAdsActivity.billingClient.launchBillingFlow(removeAdsActivity, billingParams);
                 }
                 return;
